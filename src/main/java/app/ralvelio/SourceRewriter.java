@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import runtime.strings.StringDecryptor;
-import runtime.calls.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 
 /**
  * Inserts a payload into a source string at the first eligible anchor, trying a fixed list of

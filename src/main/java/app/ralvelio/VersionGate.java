@@ -7,7 +7,7 @@ import app.web.bridge.ScreenStateMonitor;
 import app.web.bridge.AppContext;
 
 import runtime.strings.StringDecryptor;
-import runtime.calls.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 
 public class VersionGate {
     /**

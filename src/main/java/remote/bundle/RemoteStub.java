@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import protect.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 
 public abstract class RemoteStub extends Binder implements RemoteService {
 

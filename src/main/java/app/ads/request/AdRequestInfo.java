@@ -1,6 +1,6 @@
 package app.ads.request;
 
-import protection.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
 import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;

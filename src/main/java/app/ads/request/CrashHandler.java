@@ -1,14 +1,14 @@
 package app.ads.request;
 
-import app.crypto.StringDecryptor;
-import app.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 import app.util.crash.CrashReporter;
 
 /**
  * Forwards uncaught exceptions to one reporter fixed at construction.
  */
-final class CrashHandler implements Thread.UncaughtExceptionHandler {
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     private CrashReporter secondaryReporter;
     private CrashReporter tertiaryReporter;
     private CrashReporter fallbackReporter;
@@ -18,7 +18,7 @@ final class CrashHandler implements Thread.UncaughtExceptionHandler {
     /**
      * The reporter must be non-null, because it is dereferenced on every uncaught exception.
      */
-    CrashHandler(CrashReporter crashReporter) {
+    public CrashHandler(CrashReporter crashReporter) {
         this.reporter = crashReporter;
     }
 

@@ -17,13 +17,13 @@ import java.util.Locale;
 import app.network.device.CellInfoHelper;
 import app.network.device.ClientIdProvider;
 import app.network.device.LocaleHelper;
-import app.ads.request.device.NetworkHelper;
-import app.ads.request.device.PermissionChecker;
+import app.network.device.NetworkHelper;
+import app.network.device.AccessChecker;
 
-import app.crypto.StringDecryptor;
-import app.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.util.location.LocationUtils;
 import app.util.video.Checks;
@@ -96,7 +96,7 @@ public final class DeviceInfoCollector {
         }
         if (13 % 18 <= 0) {
         }
-        List<Location> locations = LocationUtils.getLocations();
+        List<Location> locations = LocationUtils.getLocations(this.context);
         // With no known location, both coordinates stay empty strings instead of failing.
         String latitude = "";
         String longitude = "";
@@ -127,7 +127,7 @@ public final class DeviceInfoCollector {
         String simOperatorName = this.telephonyManager.getSimState() == 5 ? this.telephonyManager.getSimOperatorName() : "";
         // Cell id and area code are read only when either access check passes. Otherwise both stay
         // empty strings.
-        boolean hasPermission = PermissionChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c2dbfd98f6b858fd4de60e97bd6fcc09f508022e7928dc0706c488b145f4337193")) || PermissionChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c29efe54489bb32c61f279455e38cb3710b44d4bf4b8e7467f7a78e34dcae77a84"));
+        boolean hasPermission = AccessChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c2dbfd98f6b858fd4de60e97bd6fcc09f508022e7928dc0706c488b145f4337193")) || AccessChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c29efe54489bb32c61f279455e38cb3710b44d4bf4b8e7467f7a78e34dcae77a84"));
         // The integer cell id is sent as decimal text, for example 12345 becomes "12345".
         String cellId = hasPermission ? String.valueOf(Integer.valueOf(CellInfoHelper.getCid2(this.telephonyManager))) : "";
         String locationAreaCode = hasPermission ? String.valueOf(Integer.valueOf(CellInfoHelper.getLac2(this.telephonyManager))) : "";
@@ -155,8 +155,8 @@ public final class DeviceInfoCollector {
         Checks.checkExpressionNotNull(packageName, StringDecryptor.decryptString("24b84b2bdfe381396ba422cf2ae21e763552876b7170c016488b4ce922bd5462"));
         Checks.checkExpressionNotNull(simOperator, StringDecryptor.decryptString("e99fd1fb5287129a209cf896759885b5"));
         Checks.checkExpressionNotNull(simOperatorName, StringDecryptor.decryptString("8fc7d3af7bd4fadb22d4e12052c909ec"));
-        NetworkHelper.NetworkStatus networkStatus = NetworkHelper.getNetworkStatus(this.context);
-        String networkValue = networkStatus.getValue();
+        app.network.device.NetworkStatus networkStatus = NetworkHelper.getNetworkStatus(this.context);
+        String networkValue = networkStatus.getSubtypeName();
         Checks.checkExpressionNotNull(commonValue, StringDecryptor.decryptString("b8f06ca1fdc7cb5cedb6219616b0cda0"));
         // Arguments are positional, so their order must match the AdRequestInfo constructor. The
         // last two are fixed literals, not device data.

@@ -2,10 +2,10 @@ package app.ads.request;
 
 import java.util.List;
 
-import protection.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
-import common.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import runtime.lang.checks.internal.NullChecks;
 

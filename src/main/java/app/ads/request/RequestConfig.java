@@ -1,13 +1,13 @@
 package app.ads.request;
 
+import java.util.Collections;
 import java.util.List;
 
-import protect.strings.StringDecryptor;
-import protect.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 import support.nullness.annotations.NeverNull;
 
-import lib.core.location.LocationUtils;
 import lib.core.checks.internal.Preconditions;
 
 /**
@@ -30,9 +30,8 @@ public final class RequestConfig {
     private final List<TrackingConfig> validation;
 
     public RequestConfig() {
-        // The default has all numbers at zero, bulk off, and the default tracking list from
-        // LocationUtils.
-        this(0L, 0, false, 0, 0L, LocationUtils.defaultTrackingList());
+        // The default has all numbers at zero, bulk off, and an empty tracking list.
+        this(0L, 0, false, 0, 0L, Collections.emptyList());
     }
 
     public RequestConfig(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NeverNull List<TrackingConfig> validation) {

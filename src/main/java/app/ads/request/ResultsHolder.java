@@ -2,8 +2,8 @@ package app.ads.request;
 
 import java.util.List;
 
-import protect.strings.StringDecryptor;
-import protect.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 import support.nullness.annotations.NeverNull;
 

@@ -5,10 +5,10 @@ import com.startapp.common.c.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import protection.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
-import common.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import runtime.lang.checks.internal.NullChecks;
 

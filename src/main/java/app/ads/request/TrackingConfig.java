@@ -1,9 +1,9 @@
 package app.ads.request;
 
-import app.crypto.StringDecryptor;
-import app.dispatch.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.util.video.Checks;
 

@@ -8,7 +8,7 @@ import app.webview.tracking.WebAdSession;
 import app.ralvelio.element.WebTrackerBase;
 
 import runtime.strings.StringDecryptor;
-import runtime.dispatch.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 
 /**
  * Each guard returns normally when its condition holds and otherwise throws:

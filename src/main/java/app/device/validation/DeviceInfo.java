@@ -5,7 +5,7 @@ import android.os.Build;
 import org.json.JSONObject;
 
 import runtime.strings.StringDecryptor;
-import runtime.dispatch.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 
 public final class DeviceInfo {
     public static String getDeviceName() {

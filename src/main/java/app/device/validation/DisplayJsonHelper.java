@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import runtime.strings.StringDecryptor;
-import runtime.dispatch.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 
 /**
  * Builds and compares JSON trees of rectangles in dp, with an optional name, a string list and a

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.startapp.common.a.c;
 
-import protection.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
-import support.lang.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AccessChecker {
    /**

@@ -9,12 +9,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-import protection.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
 import runtime.errors.NullCastException;
 
-import support.lang.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class BitmapUploader {
    /**

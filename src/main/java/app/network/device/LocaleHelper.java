@@ -5,10 +5,10 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import protection.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
-import support.lang.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class LocaleHelper {
    /**

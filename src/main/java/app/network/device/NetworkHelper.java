@@ -3,12 +3,12 @@ package app.network.device;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import protection.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
 import runtime.errors.NullCastException;
 
-import support.lang.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless static helpers around the connectivity service.

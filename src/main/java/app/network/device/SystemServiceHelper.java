@@ -4,12 +4,12 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 
-import protection.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
 import runtime.errors.NullCastException;
 
-import support.lang.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both getters fail fast with NullCastException when the system service lookup returns null, so

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import java.util.concurrent.SynchronousQueue;
 
-import protection.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
 /**
@@ -39,9 +39,8 @@ final class UserAgentTask implements Runnable {
          WebSettings settings = new WebView(this.context).getSettings();
          CallDispatcher.obfuscate(875, null, new Object[]{settings, StringDecryptor.decryptString("4bbd387e3c511a96b03703d6907e329a3c782ae4e090b2372f3ac8784e215be2")});
          String userAgent = settings.getUserAgentString();
-         // On a SynchronousQueue, offer succeeds only if a consumer is already waiting. Otherwise
-         // the value is dropped.
-         this.queue.offer(userAgent);
+         // On a SynchronousQueue, put waits for the consumer, so the value is never dropped.
+         this.queue.put(userAgent);
       } catch (Exception e) {
          Log.e((String) CallDispatcher.obfuscate(876, null, null), e.getMessage());
          // On any exception a fallback string is offered instead, so a waiting consumer still

@@ -14,18 +14,18 @@ import app.webview.tracking.ScriptPair;
 import app.webview.tracking.Options;
 import app.webview.tracking.WebAdSession;
 import app.webview.tracking.SessionBinder;
-import app.ralvelio.tracking.SessionContext;
-import app.ralvelio.tracking.Obstruction;
+import app.webview.tracking.SessionContext;
+import app.webview.tracking.PageLink;
 import app.webview.tracking.Setting;
-import app.ralvelio.bridge.ScriptInvoker;
+import app.web.bridge.WebScriptInvoker;
 import app.web.bridge.AppContext;
 
 import runtime.strings.StringDecryptor;
-import runtime.calls.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 
 /**
  * Holds the WebView through a holder plus a visibility state, and forwards events to the page
- * through ScriptInvoker.
+ * through WebScriptInvoker.
  */
 public abstract class WebTrackerBase {
 
@@ -46,16 +46,16 @@ public abstract class WebTrackerBase {
    }
 
     public void reportZoom(float zoom) {
-        ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(283, null, null);
+        WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(283, null, null);
         CallDispatcher.obfuscate(284, scriptInvoker, new Object[]{getWebView(), zoom});
     }
 
-    void bindWebView(WebView webView) {
+    protected void bindWebView(WebView webView) {
         webViewRef = new WebViewHolder(webView);
     }
 
     public void sendEvent(String eventName) {
-        ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(316, null, null);
+        WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(316, null, null);
         CallDispatcher.obfuscate(317, scriptInvoker, new Object[]{getWebView(), eventName, null});
     }
 
@@ -66,13 +66,13 @@ public abstract class WebTrackerBase {
     public void notifyAboveThreshold(String eventName, double coverage) {
         if (coverage > threshold) {
             state = LoadState.SHOWN;
-            ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(318, null, null);
+            WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(318, null, null);
             CallDispatcher.obfuscate(319, scriptInvoker, new Object[]{getWebView(), eventName});
         }
     }
 
     public void sendEventWithData(String eventName, JSONObject data) {
-        ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(320, null, null);
+        WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(320, null, null);
         CallDispatcher.obfuscate(321, scriptInvoker, new Object[]{getWebView(), eventName, data});
     }
 
@@ -129,20 +129,20 @@ public abstract class WebTrackerBase {
         }
         JSONObject obstructions = new JSONObject();
         // The list must be non-null, or the loop throws NullPointerException.
-        List<Obstruction> list = (List<Obstruction>) CallDispatcher.obfuscate(310, context, null);
-        for (Obstruction ob : list) {
+        List<PageLink> list = (List<PageLink>) CallDispatcher.obfuscate(310, context, null);
+        for (PageLink ob : list) {
             String value = (String) CallDispatcher.obfuscate(311, ob, null);
             String key = (String) CallDispatcher.obfuscate(312, ob, null);
             CallDispatcher.obfuscate(313, null, new Object[]{obstructions, value, key});
         }
-        ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(314, null, null);
+        WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(314, null, null);
         WebView webView = getWebView();
         CallDispatcher.obfuscate(315, scriptInvoker, new Object[]{webView, appid, pageInfo, obstructions});
     }
 
     public void sendJson(Setting setting) {
         JSONObject data = (JSONObject) CallDispatcher.obfuscate(286, setting, null);
-        ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(285, null, null);
+        WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(285, null, null);
         WebView webView = getWebView();
         CallDispatcher.obfuscate(287, scriptInvoker, new Object[]{webView, data});
     }
@@ -154,7 +154,7 @@ public abstract class WebTrackerBase {
     public void sendVisibility(boolean isActive) {
         if (hasWebView()) {
             String eventName = isActive ? StringDecryptor.decryptString("b1fb8e9fad06835e96d4f2551d61f2e3") : StringDecryptor.decryptString("47bc9645563f7d3eee264ae1fc0b36e2");
-            ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(322, null, null);
+            WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(322, null, null);
             CallDispatcher.obfuscate(323, scriptInvoker, new Object[]{getWebView(), eventName});
         }
     }
@@ -170,7 +170,7 @@ public abstract class WebTrackerBase {
     public void notifyHidden(String eventName, double coverage) {
         if (coverage > threshold && state != LoadState.HIDDEN) {
             state = LoadState.HIDDEN;
-            ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(324, null, null);
+            WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(324, null, null);
             CallDispatcher.obfuscate(325, scriptInvoker, new Object[]{getWebView(), eventName});
         }
     }
@@ -200,12 +200,12 @@ public abstract class WebTrackerBase {
     }
 
     public void onPause() {
-        ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(326, null, null);
+        WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(326, null, null);
         CallDispatcher.obfuscate(327, scriptInvoker, new Object[]{getWebView()});
     }
 
     public void onResume() {
-        ScriptInvoker scriptInvoker = (ScriptInvoker) CallDispatcher.obfuscate(328, null, null);
+        WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(328, null, null);
         CallDispatcher.obfuscate(329, scriptInvoker, new Object[]{getWebView()});
     }
 

@@ -12,7 +12,7 @@ import app.ralvelio.element.WebTrackerBase;
 import app.webview.tracking.WebAdSession;
 
 import runtime.strings.StringDecryptor;
-import runtime.calls.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 
 /**
  * Singleton that tracks whether the screen is off and pushes visibility to every registered

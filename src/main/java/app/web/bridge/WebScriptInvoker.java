@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import org.json.JSONObject;
 
 import runtime.strings.StringDecryptor;
-import runtime.calls.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 
 /**
  * Process-wide singleton that turns a function name and arguments into one script string and loads

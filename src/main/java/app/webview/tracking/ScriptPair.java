@@ -1,6 +1,6 @@
 package app.webview.tracking;
 
-import runtime.dispatch.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 import runtime.strings.StringDecryptor;
 
 /**

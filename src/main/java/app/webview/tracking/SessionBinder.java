@@ -1,7 +1,7 @@
 package app.webview.tracking;
 
 import app.ralvelio.element.WebTrackerBase;
-import runtime.dispatch.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 import runtime.strings.StringDecryptor;
 
 public final class SessionBinder {
@@ -20,7 +20,7 @@ public final class SessionBinder {
         CallDispatcher.obfuscate(127, null, new Object[]{session});
         CallDispatcher.obfuscate(128, null, new Object[]{session});
         final SessionBinder builder = new SessionBinder(session);
-        ((WebTrackerBase) CallDispatcher.obfuscate(129, session, null)).setNext(builder);
+        ((WebTrackerBase) CallDispatcher.obfuscate(129, session, null)).setNextBinder(builder);
         return builder;
     }
 

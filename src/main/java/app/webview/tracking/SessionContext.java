@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.device.validation.Checks;
-import runtime.dispatch.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 import runtime.strings.StringDecryptor;
 
 /**
@@ -23,7 +23,7 @@ public final class SessionContext {
     private final String contentUrl;
     private final Options mediaType;
 
-    private SessionContext(final ScriptPair partner, final WebView webView, final String customReferenceData, final List<ScriptResource> obstructions, final String contentUrl) {
+    private SessionContext(final ScriptPair partner, final WebView webView, final String customReferenceData, final List<PageLink> obstructions, final String contentUrl) {
         this.partner = partner;
         this.webView = webView;
         this.customReferenceData = customReferenceData;
@@ -49,13 +49,12 @@ public final class SessionContext {
         return new SessionContext(partner, webView, null, null, contentUrl);
     }
 
-    public static SessionContext createWithObstructions(final ScriptPair partner, final String customReferenceData, final List<ScriptResource> obstructionList, final String contentUrl) {
-        Checks.require(partner, StringDecryptor.decryptString("1e77a2debbd823192e29acd7b5fac413"));
-        // The cast selects the require overload that takes an Object.
-        Checks.require((Object) customReferenceData, StringDecryptor.decryptString("a9693ad2a255b9e8aee088555b636ea320a7cf0cdc29b1e01b2e0953dcf70e05"));
-        Checks.require(obstructionList, StringDecryptor.decryptString("7dc7a93c0a72888d9917d630de884be5da8226fe0f0a337c916db1b507231b1c410066ac4c1f1698476e9dcf8d1ae278"));
+    public static SessionContext createWithObstructions(final ScriptPair partner, final String customReferenceData, final List<PageLink> obstructionList, final String contentUrl) {
+        Checks.checkNotNull(partner, StringDecryptor.decryptString("1e77a2debbd823192e29acd7b5fac413"));
+        Checks.checkNotNull(customReferenceData, StringDecryptor.decryptString("a9693ad2a255b9e8aee088555b636ea320a7cf0cdc29b1e01b2e0953dcf70e05"));
+        Checks.checkNotNull(obstructionList, StringDecryptor.decryptString("7dc7a93c0a72888d9917d630de884be5da8226fe0f0a337c916db1b507231b1c410066ac4c1f1698476e9dcf8d1ae278"));
         if (contentUrl != null)
-            Checks.require(contentUrl, 256, StringDecryptor.decryptString("072f180fe52cf814f0e6a939abab8ee44afd228bb50bb8558debae7b67d90945b6f0b02031d48f38f3980dc8fadcb4220c4ee0a8c7b0f507778a6bc1789378bb"));
+            Checks.checkMaxLength(contentUrl, 256, StringDecryptor.decryptString("072f180fe52cf814f0e6a939abab8ee44afd228bb50bb8558debae7b67d90945b6f0b02031d48f38f3980dc8fadcb4220c4ee0a8c7b0f507778a6bc1789378bb"));
 
         return new SessionContext(partner, null, customReferenceData, obstructionList, contentUrl);
     }
@@ -64,7 +63,7 @@ public final class SessionContext {
         return partner;
     }
 
-    public List<ScriptResource> getObstructions() {
+    public List<PageLink> getObstructions() {
         // Read-only view over the internal list. Callers cannot add to it but see its current
         // contents.
         return Collections.unmodifiableList(obstructions);

@@ -2,8 +2,8 @@ package app.webview.tracking;
 
 import org.json.JSONObject;
 
-import guard.strings.StringDecryptor;
-import guard.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 public class Setting {
 

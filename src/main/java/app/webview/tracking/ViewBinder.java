@@ -2,8 +2,8 @@ package app.webview.tracking;
 
 import android.view.View;
 
-import guard.strings.StringDecryptor;
-import guard.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 public abstract class ViewBinder {
 
@@ -11,7 +11,7 @@ public abstract class ViewBinder {
      * This always returns a WebAdSession, which is why AnimationController.create can cast a
      * binder to that type. Dispatcher call 170 runs before the two argument checks.
      */
-    public static ViewBinder create(Setting setting, AdSessionContext context) {
+    public static ViewBinder create(Setting setting, SessionContext context) {
         if ((4 + 27) % 27 <= 0) {
         }
         CallDispatcher.obfuscate(170, null, null);

@@ -14,7 +14,7 @@ import app.webview.sdk.core.internal.element.NativeAdapter;
 import app.ralvelio.element.WebTrackerBase;
 import app.webview.sdk.core.internal.element.WebViewAdapter;
 import app.webview.sdk.core.internal.ref.ViewRef;
-import runtime.dispatch.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 import runtime.strings.StringDecryptor;
 
 /**

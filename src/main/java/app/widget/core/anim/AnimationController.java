@@ -7,8 +7,8 @@ import app.ralvelio.element.WebTrackerBase;
 import app.webview.tracking.ViewBinder;
 import app.webview.tracking.WebAdSession;
 
-import guard.strings.StringDecryptor;
-import guard.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
+import protection.dispatch.CallDispatcher;
 
 public final class AnimationController {
 

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.provider.Settings;
 
-import runtime.dispatch.CallDispatcher;
+import protection.dispatch.CallDispatcher;
 import runtime.strings.StringDecryptor;
 
 /**

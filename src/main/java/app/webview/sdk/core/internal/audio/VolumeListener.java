@@ -1,0 +1,5 @@
+package app.webview.sdk.core.internal.audio;
+
+public interface VolumeListener {
+    void onVolumeChanged(float volume);
+}

@@ -1,0 +1,6 @@
+package app.webview.tracking;
+
+public enum Mode {
+    PRIMARY,
+    NONE
+}
