@@ -104,8 +104,12 @@ public class MeasurementTest {
     }
 
     private WebAdSession webViewSession(Mode fallback) {
+        return webViewSession(fallback, webView);
+    }
+
+    private WebAdSession webViewSession(Mode fallback, WebView view) {
         Setting setting = Setting.create(Mode.PRIMARY, fallback, true);
-        SessionContext sessionContext = SessionContext.createWithWebView(ScriptPair.create("partner", "script"), webView, "https://content.test/page");
+        SessionContext sessionContext = SessionContext.createWithWebView(ScriptPair.create("partner", "script"), view, "https://content.test/page");
         return (WebAdSession) ViewBinder.create(setting, sessionContext);
     }
 
@@ -260,14 +264,20 @@ public class MeasurementTest {
         List<Boolean> heard = new ArrayList<>();
         WebAdSession session = webViewSession(null);
         session.show();
+        WebView otherView = new WebView(context);
+        WebAdSession other = webViewSession(null, otherView);
+        other.show();
         monitor.setListener(heard::add);
 
         loaded(webView).clear();
+        loaded(otherView).clear();
         context.sendBroadcast(new Intent(SCREEN_OFF_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(monitor.isScreenOn());
-        assertEquals(1, loaded(webView).size());
-        assertTrue(loaded(webView).get(0).contains(VISIBILITY) && loaded(webView).get(0).contains(SCREEN_OFF));
+        for (WebView view : Arrays.asList(webView, otherView)) {
+            assertEquals(1, loaded(view).size());
+            assertTrue(loaded(view).get(0).contains(VISIBILITY) && loaded(view).get(0).contains(SCREEN_OFF));
+        }
         assertEquals(Collections.singletonList(false), heard);
 
         context.sendBroadcast(new Intent(SCREEN_OFF_ACTION));
@@ -275,6 +285,8 @@ public class MeasurementTest {
         assertEquals(1, loaded(webView).size());
 
         session.hide();
+        assertFalse(monitor.isScreenOn());
+        other.hide();
         assertTrue(monitor.isScreenOn());
         loaded(webView).clear();
         context.sendBroadcast(new Intent(SCREEN_OFF_ACTION));
