@@ -157,7 +157,8 @@ public class DisplayJsonHelper {
         for(String key : dimensionKeys) {
             double value1 = rootObject1.optDouble(key);
             double value2 = rootObject2.optDouble(key);
-            if(value1 != value2) {
+            // A key missing from both reads as NaN on both sides, and counts as equal.
+            if(value1 != value2 && !(Double.isNaN(value1) && Double.isNaN(value2))) {
                 return false;
             }
         }

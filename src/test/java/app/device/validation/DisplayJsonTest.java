@@ -60,6 +60,12 @@ public class DisplayJsonTest {
         DisplayJsonHelper.appendToArray(reordered, leaf);
         DisplayJsonHelper.appendToArray(reordered, DisplayJsonHelper.createRect(0, 0, 10, 10));
         assertFalse(DisplayJsonHelper.isEqual(tree(null, "b", leaf), reordered));
+
+        JSONObject screen1 = new JSONObject();
+        JSONObject screen2 = new JSONObject();
+        DisplayJsonHelper.putScreenSize(screen1);
+        DisplayJsonHelper.putScreenSize(screen2);
+        assertTrue(DisplayJsonHelper.isEqual(screen1, screen2));
     }
 
     @Test
