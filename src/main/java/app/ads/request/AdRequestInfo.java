@@ -3,7 +3,7 @@ package app.ads.request;
 import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import org.jetbrains.annotations.NotNull;
 
 import app.util.video.pecd82c10;
 
@@ -14,12 +14,12 @@ import app.util.video.pecd82c10;
  */
 public final class AdRequestInfo {
 
-   @p09e6ec2c
+   @NotNull
    private String osVerAlt;
 
    private String deviceModelAlt;
 
-   @p09e6ec2c
+   @NotNull
    private String deviceModelExtra;
 
    private String advertisingIdAlt;
@@ -28,39 +28,39 @@ public final class AdRequestInfo {
 
    private String advertisingIdSpare;
 
-   @p09e6ec2c
+   @NotNull
    private String advertisingIdBackup;
 
-   @p09e6ec2c
+   @NotNull
    private String latitudeAlt;
 
    private String latitudeExtra;
 
    private String latitudeSpare;
 
-   @p09e6ec2c
+   @NotNull
    private String packageNameAlt;
 
-   @p09e6ec2c
+   @NotNull
    private String osIdAlt;
 
    private String locationAreaCodeAlt;
 
-   @p09e6ec2c
+   @NotNull
    private String locationAreaCodeExtra;
 
    private String deviceTypeAlt;
 
    private String deviceTypeExtra;
 
-   @p09e6ec2c
+   @NotNull
    private String deviceTypeSpare;
 
    private String ispAlt;
 
    private String ispExtra;
 
-   @p09e6ec2c
+   @NotNull
    private String ispSpare;
 
    private String publisherIdAlt;
@@ -69,30 +69,30 @@ public final class AdRequestInfo {
 
    private String publisherIdSpare;
 
-   @p09e6ec2c
+   @NotNull
    private String publisherIdBackup;
 
-   @p09e6ec2c
+   @NotNull
    private String ispNameAlt;
 
    private String cellIdAlt;
 
-   @p09e6ec2c
+   @NotNull
    private String cellIdExtra;
 
    private String cellIdSpare;
 
-   @p09e6ec2c
+   @NotNull
    private String networkTypeAlt;
 
    private String sdkVersionAlt;
 
-   @p09e6ec2c
+   @NotNull
    private String sdkVersionExtra;
 
    private String sdkVersionSpare;
 
-   @p09e6ec2c
+   @NotNull
    private String networkOperNameAlt;
 
    private String longitudeAlt;
@@ -101,10 +101,10 @@ public final class AdRequestInfo {
 
    private String longitudeSpare;
 
-   @p09e6ec2c
+   @NotNull
    private String longitudeBackup;
 
-   @p09e6ec2c
+   @NotNull
    private String deviceVersionAlt;
 
    private String deviceVersionExtra;
@@ -115,22 +115,22 @@ public final class AdRequestInfo {
 
    private String deviceManufacturerAlt;
 
-   @p09e6ec2c
+   @NotNull
    private String deviceManufacturerExtra;
 
    private String deviceManufacturerSpare;
 
    private String signalLevelAlt;
 
-   @p09e6ec2c
+   @NotNull
    private String signalLevelExtra;
 
    private String userAgentAlt;
 
-   @p09e6ec2c
+   @NotNull
    private String userAgentExtra;
 
-   @p09e6ec2c
+   @NotNull
    private String localeAlt;
 
    private String localeExtra;
@@ -190,7 +190,7 @@ public final class AdRequestInfo {
     * positions in copyWithDefaults, equals, hashCode and toString. Reordering parameters silently
     * breaks all of them.
     */
-   public AdRequestInfo(@p09e6ec2c String latitude, @p09e6ec2c String longitude, @p09e6ec2c String userAgent, @p09e6ec2c String locale, @p09e6ec2c String advertisingId, @p09e6ec2c String osId, @p09e6ec2c String osVer, @p09e6ec2c String deviceModel, @p09e6ec2c String deviceManufacturer, @p09e6ec2c String deviceVersion, @p09e6ec2c String packageName, @p09e6ec2c String networkOperName, @p09e6ec2c String isp, @p09e6ec2c String ispName, @p09e6ec2c String cellId, @p09e6ec2c String locationAreaCode, @p09e6ec2c String networkType, @p09e6ec2c String signalLevel, @p09e6ec2c String deviceType, @p09e6ec2c String sdkVersion, @p09e6ec2c String publisherId) {
+   public AdRequestInfo(@NotNull String latitude, @NotNull String longitude, @NotNull String userAgent, @NotNull String locale, @NotNull String advertisingId, @NotNull String osId, @NotNull String osVer, @NotNull String deviceModel, @NotNull String deviceManufacturer, @NotNull String deviceVersion, @NotNull String packageName, @NotNull String networkOperName, @NotNull String isp, @NotNull String ispName, @NotNull String cellId, @NotNull String locationAreaCode, @NotNull String networkType, @NotNull String signalLevel, @NotNull String deviceType, @NotNull String sdkVersion, @NotNull String publisherId) {
        // Every argument is passed with its own label to pecd82c10.m92eb5ffe before any field is
        // assigned. If one of these calls throws, construction stops and nothing is stored.
        pecd82c10.m92eb5ffe(latitude, StringDecryptor.decryptString("f5eb68789e7fb2c8d5cfb4947832a3b8"));
@@ -239,7 +239,7 @@ public final class AdRequestInfo {
    }
 
    // Each set bit in i takes that value from the given instance instead of the argument.
-   @p09e6ec2c
+   @NotNull
    public static AdRequestInfo copyWithDefaults(AdRequestInfo copyWithDefaults, String latitude, String longitude, String userAgent, String locale, String advertisingId, String osId, String osVer, String deviceModel, String deviceManufacturer, String deviceVersion, String packageName, String networkOperName, String isp, String ispName, String cellId, String locationAreaCode, String networkType, String signalLevel, String deviceType, String sdkVersion, String publisherId, int i, Object obj) {
        // Bit k of i selects the kth constructor parameter, from bit 0 (latitude, 1) up to bit 20
        // (publisherId, 1048576). For example, i = 1 | 1048576 = 1048577 keeps latitude and
@@ -274,107 +274,107 @@ public final class AdRequestInfo {
     * componentN returns the Nth constructor parameter: 1 is latitude, 2 is longitude, up to 21 for
     * publisherId. The numbering depends on parameter order, not on declaration order in this file.
     */
-   @p09e6ec2c
+   @NotNull
    public final String component1() {
        return this.latitude;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component10() {
        return this.deviceVersion;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component11() {
        return this.packageName;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component12() {
        return this.networkOperName;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component13() {
        return this.isp;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component14() {
        return this.ispName;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component15() {
        return this.cellId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component16() {
        return this.locationAreaCode;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component17() {
        return this.networkType;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component18() {
        return this.signalLevel;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component19() {
        return this.deviceType;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component2() {
        return this.longitude;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component20() {
        return this.sdkVersion;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component21() {
        return this.publisherId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component3() {
        return this.userAgent;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component4() {
        return this.locale;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component5() {
        return this.advertisingId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component6() {
        return this.osId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component7() {
        return this.osVer;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component8() {
        return this.deviceModel;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component9() {
        return this.deviceManufacturer;
    }
@@ -384,8 +384,8 @@ public final class AdRequestInfo {
     * labelled checks as the constructor first, so every argument is checked twice before any field
     * is assigned.
     */
-   @p09e6ec2c
-   public final AdRequestInfo copy(@p09e6ec2c String latitude, @p09e6ec2c String longitude, @p09e6ec2c String userAgent, @p09e6ec2c String locale, @p09e6ec2c String advertisingId, @p09e6ec2c String osId, @p09e6ec2c String osVer, @p09e6ec2c String deviceModel, @p09e6ec2c String deviceManufacturer, @p09e6ec2c String deviceVersion, @p09e6ec2c String packageName, @p09e6ec2c String networkOperName, @p09e6ec2c String isp, @p09e6ec2c String ispName, @p09e6ec2c String cellId, @p09e6ec2c String locationAreaCode, @p09e6ec2c String networkType, @p09e6ec2c String signalLevel, @p09e6ec2c String deviceType, @p09e6ec2c String sdkVersion, @p09e6ec2c String publisherId) {
+   @NotNull
+   public final AdRequestInfo copy(@NotNull String latitude, @NotNull String longitude, @NotNull String userAgent, @NotNull String locale, @NotNull String advertisingId, @NotNull String osId, @NotNull String osVer, @NotNull String deviceModel, @NotNull String deviceManufacturer, @NotNull String deviceVersion, @NotNull String packageName, @NotNull String networkOperName, @NotNull String isp, @NotNull String ispName, @NotNull String cellId, @NotNull String locationAreaCode, @NotNull String networkType, @NotNull String signalLevel, @NotNull String deviceType, @NotNull String sdkVersion, @NotNull String publisherId) {
        pecd82c10.m92eb5ffe(latitude, StringDecryptor.decryptString("f5eb68789e7fb2c8d5cfb4947832a3b8"));
        pecd82c10.m92eb5ffe(longitude, StringDecryptor.decryptString("893ee98b8baf7515d94b3230fbd9a3ff"));
        pecd82c10.m92eb5ffe(userAgent, StringDecryptor.decryptString("d44bf395d990e6a57b38252cfb569cf0"));
@@ -430,107 +430,107 @@ public final class AdRequestInfo {
        return true;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getAdvertisingId() {
        return this.advertisingId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getCellId() {
        return this.cellId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getDeviceManufacturer() {
        return this.deviceManufacturer;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getDeviceModel() {
        return this.deviceModel;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getDeviceType() {
        return this.deviceType;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getDeviceVersion() {
        return this.deviceVersion;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getIsp() {
        return this.isp;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getIspName() {
        return this.ispName;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getLatitude() {
        return this.latitude;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getLocale() {
        return this.locale;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getLocationAreaCode() {
        return this.locationAreaCode;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getLongitude() {
        return this.longitude;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getNetworkOperName() {
        return this.networkOperName;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getNetworkType() {
        return this.networkType;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getOsId() {
        return this.osId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getOsVer() {
        return this.osVer;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getPackageName() {
        return this.packageName;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getPublisherId() {
        return this.publisherId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getSdkVersion() {
        return this.sdkVersion;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getSignalLevel() {
        return this.signalLevel;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getUserAgent() {
        return this.userAgent;
    }
@@ -590,7 +590,7 @@ public final class AdRequestInfo {
     * Changing publisherId changes both equals and hashCode, so this instance stops matching where
     * it was stored in a hash-based collection under its old value.
     */
-   public final void setPublisherId(@p09e6ec2c String str) {
+   public final void setPublisherId(@NotNull String str) {
        // The new value is passed with a label to dispatcher id 755 before it is assigned. If that
        // call throws, the old publisherId stays.
        CallDispatcher.obfuscate(755, null, new Object[]{str, StringDecryptor.decryptString("13cc02bd4d3dcd0c247f3a9b94a735ae")});

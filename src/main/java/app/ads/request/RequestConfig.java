@@ -6,7 +6,7 @@ import java.util.List;
 import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
-import support.nullness.annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import lib.core.checks.internal.Preconditions;
 
@@ -26,7 +26,7 @@ public final class RequestConfig {
 
     private final long maxRedirectTime;
 
-    @NeverNull
+    @NotNull
     private final List<TrackingConfig> validation;
 
     public RequestConfig() {
@@ -34,7 +34,7 @@ public final class RequestConfig {
         this(0L, 0, false, 0, 0L, Collections.emptyList());
     }
 
-    public RequestConfig(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NeverNull List<TrackingConfig> validation) {
+    public RequestConfig(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect, long maxRedirectTime, @NotNull List<TrackingConfig> validation) {
 
         CallDispatcher.obfuscate(766, null,
                 new Object[]{validation, StringDecryptor.decryptString("132bf3a569b12b76b63d003b3c032ed0")});
@@ -47,7 +47,7 @@ public final class RequestConfig {
     }
 
     // Each set bit in mask keeps the current value of the matching property.
-    @NeverNull
+    @NotNull
     public static RequestConfig copy$default(RequestConfig config, long sleep, int validateParallel, boolean bulkResponse,
             int numOfRedirect, long maxRedirectTime, List validation, int mask, Object unused) {
         // For example, mask 0x21 keeps sleep and validation from config and takes the other four
@@ -83,14 +83,14 @@ public final class RequestConfig {
         return this.maxRedirectTime;
     }
 
-    @NeverNull
+    @NotNull
     public final List<TrackingConfig> component6() {
         return this.validation;
     }
 
-    @NeverNull
+    @NotNull
     public final RequestConfig copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect,
-            long maxRedirectTime, @NeverNull List<TrackingConfig> validation) {
+            long maxRedirectTime, @NotNull List<TrackingConfig> validation) {
         // A null validation list is rejected here, before a new instance is built.
         Preconditions.requireNotNull(validation, StringDecryptor.decryptString("132bf3a569b12b76b63d003b3c032ed0"));
         return new RequestConfig(sleep, validateParallel, bulkResponse, numOfRedirect, maxRedirectTime, validation);
@@ -114,7 +114,7 @@ public final class RequestConfig {
         return true;
     }
 
-    @NeverNull
+    @NotNull
     public final List<TrackingConfig> getValidation() {
         return this.validation;
     }

@@ -5,24 +5,24 @@ import java.util.List;
 import runtime.strings.StringDecryptor;
 import protection.dispatch.CallDispatcher;
 
-import support.nullness.annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one list of SessionInfo in a final field; equality and hash depend only on that list.
  */
 public final class ResultsHolder {
 
-    @NeverNull
+    @NotNull
     private final List<SessionInfo> results;
 
-    public ResultsHolder(@NeverNull List<SessionInfo> results) {
+    public ResultsHolder(@NotNull List<SessionInfo> results) {
         CallDispatcher.obfuscate(842, null,
                 new Object[]{results, StringDecryptor.decryptString("51aeeacd179ec7b41558460c3596f365")});
         this.results = results;
     }
 
     // Bit 0 of mask keeps the current results list.
-    @NeverNull
+    @NotNull
     public static ResultsHolder copy$default(ResultsHolder holder, List results, int mask, Object unused) {
         // mask 1 ignores the results argument and keeps holder.results, while mask 0 uses the
         // argument.
@@ -30,13 +30,13 @@ public final class ResultsHolder {
                 new Object[]{(mask & 1) != 0 ? holder.results : results});
     }
 
-    @NeverNull
+    @NotNull
     public final List<SessionInfo> component1() {
         return this.results;
     }
 
-    @NeverNull
-    public final ResultsHolder copy(@NeverNull List<SessionInfo> results) {
+    @NotNull
+    public final ResultsHolder copy(@NotNull List<SessionInfo> results) {
         CallDispatcher.obfuscate(844, null,
                 new Object[]{results, StringDecryptor.decryptString("51aeeacd179ec7b41558460c3596f365")});
         return new ResultsHolder(results);
@@ -57,7 +57,7 @@ public final class ResultsHolder {
         return true;
     }
 
-    @NeverNull
+    @NotNull
     public final List<SessionInfo> getResults() {
         return this.results;
     }
