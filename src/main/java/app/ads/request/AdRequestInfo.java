@@ -5,7 +5,7 @@ import protection.dispatch.CallDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.video.pecd82c10;
+import app.util.video.Checks;
 
 /**
  * Value object for one ad request: 21 strings describing location, locale, user agent, device, OS,
@@ -191,29 +191,29 @@ public final class AdRequestInfo {
     * breaks all of them.
     */
    public AdRequestInfo(@NotNull String latitude, @NotNull String longitude, @NotNull String userAgent, @NotNull String locale, @NotNull String advertisingId, @NotNull String osId, @NotNull String osVer, @NotNull String deviceModel, @NotNull String deviceManufacturer, @NotNull String deviceVersion, @NotNull String packageName, @NotNull String networkOperName, @NotNull String isp, @NotNull String ispName, @NotNull String cellId, @NotNull String locationAreaCode, @NotNull String networkType, @NotNull String signalLevel, @NotNull String deviceType, @NotNull String sdkVersion, @NotNull String publisherId) {
-       // Every argument is passed with its own label to pecd82c10.m92eb5ffe before any field is
-       // assigned. If one of these calls throws, construction stops and nothing is stored.
-       pecd82c10.m92eb5ffe(latitude, StringDecryptor.decryptString("f5eb68789e7fb2c8d5cfb4947832a3b8"));
-       pecd82c10.m92eb5ffe(longitude, StringDecryptor.decryptString("893ee98b8baf7515d94b3230fbd9a3ff"));
-       pecd82c10.m92eb5ffe(userAgent, StringDecryptor.decryptString("d44bf395d990e6a57b38252cfb569cf0"));
-       pecd82c10.m92eb5ffe(locale, StringDecryptor.decryptString("7699a1cb4698a1f19bae34bef57af57a"));
-       pecd82c10.m92eb5ffe(advertisingId, StringDecryptor.decryptString("6a507817fff26ca56155c9413e84f333"));
-       pecd82c10.m92eb5ffe(osId, StringDecryptor.decryptString("402d7818570328ffe57fd0ec11ad444c"));
-       pecd82c10.m92eb5ffe(osVer, StringDecryptor.decryptString("897447a3ae6209452115eb74ada05ee8"));
-       pecd82c10.m92eb5ffe(deviceModel, StringDecryptor.decryptString("677d9e760f9a55b0a34c4f359bd7a76c"));
-       pecd82c10.m92eb5ffe(deviceManufacturer, StringDecryptor.decryptString("f4641b97e97dbc56b30aed96a06e5c32bf6b4e9fdd90eb8e4bb709c337f61db9"));
-       pecd82c10.m92eb5ffe(deviceVersion, StringDecryptor.decryptString("8c7d03953cdc5ecece5a7573d7dcd473"));
-       pecd82c10.m92eb5ffe(packageName, StringDecryptor.decryptString("887d301ee2277136be78f224573dabcc"));
-       pecd82c10.m92eb5ffe(networkOperName, StringDecryptor.decryptString("6458b85492e63997c7c6cf235b92180f"));
-       pecd82c10.m92eb5ffe(isp, StringDecryptor.decryptString("2fe000e43f9c9d745d309402ad3ff02a"));
-       pecd82c10.m92eb5ffe(ispName, StringDecryptor.decryptString("f985e4a0e7a65d52e245d2c1be714358"));
-       pecd82c10.m92eb5ffe(cellId, StringDecryptor.decryptString("be3b15a46ce72fe250bb6097e852b31b"));
-       pecd82c10.m92eb5ffe(locationAreaCode, StringDecryptor.decryptString("83e637daa9afa2f8b79fc60105b7dbbf4029670901ed16a1d64e932f0a72efee"));
-       pecd82c10.m92eb5ffe(networkType, StringDecryptor.decryptString("3596afeb37424933d666ed38a8c53f79"));
-       pecd82c10.m92eb5ffe(signalLevel, StringDecryptor.decryptString("b8f06ca1fdc7cb5cedb6219616b0cda0"));
-       pecd82c10.m92eb5ffe(deviceType, StringDecryptor.decryptString("5d12029659581dfc834d5ecf422eda4a"));
-       pecd82c10.m92eb5ffe(sdkVersion, StringDecryptor.decryptString("f8a59bb11e7f981526045e77682721c2"));
-       pecd82c10.m92eb5ffe(publisherId, StringDecryptor.decryptString("cb3fdb73a55217e13e508673f4492425"));
+       // Every argument is passed with its own label to Checks.checkParameterNotNull before any
+       // field is assigned. If one of these calls throws, construction stops and nothing is stored.
+       Checks.checkParameterNotNull(latitude, StringDecryptor.decryptString("f5eb68789e7fb2c8d5cfb4947832a3b8"));
+       Checks.checkParameterNotNull(longitude, StringDecryptor.decryptString("893ee98b8baf7515d94b3230fbd9a3ff"));
+       Checks.checkParameterNotNull(userAgent, StringDecryptor.decryptString("d44bf395d990e6a57b38252cfb569cf0"));
+       Checks.checkParameterNotNull(locale, StringDecryptor.decryptString("7699a1cb4698a1f19bae34bef57af57a"));
+       Checks.checkParameterNotNull(advertisingId, StringDecryptor.decryptString("6a507817fff26ca56155c9413e84f333"));
+       Checks.checkParameterNotNull(osId, StringDecryptor.decryptString("402d7818570328ffe57fd0ec11ad444c"));
+       Checks.checkParameterNotNull(osVer, StringDecryptor.decryptString("897447a3ae6209452115eb74ada05ee8"));
+       Checks.checkParameterNotNull(deviceModel, StringDecryptor.decryptString("677d9e760f9a55b0a34c4f359bd7a76c"));
+       Checks.checkParameterNotNull(deviceManufacturer, StringDecryptor.decryptString("f4641b97e97dbc56b30aed96a06e5c32bf6b4e9fdd90eb8e4bb709c337f61db9"));
+       Checks.checkParameterNotNull(deviceVersion, StringDecryptor.decryptString("8c7d03953cdc5ecece5a7573d7dcd473"));
+       Checks.checkParameterNotNull(packageName, StringDecryptor.decryptString("887d301ee2277136be78f224573dabcc"));
+       Checks.checkParameterNotNull(networkOperName, StringDecryptor.decryptString("6458b85492e63997c7c6cf235b92180f"));
+       Checks.checkParameterNotNull(isp, StringDecryptor.decryptString("2fe000e43f9c9d745d309402ad3ff02a"));
+       Checks.checkParameterNotNull(ispName, StringDecryptor.decryptString("f985e4a0e7a65d52e245d2c1be714358"));
+       Checks.checkParameterNotNull(cellId, StringDecryptor.decryptString("be3b15a46ce72fe250bb6097e852b31b"));
+       Checks.checkParameterNotNull(locationAreaCode, StringDecryptor.decryptString("83e637daa9afa2f8b79fc60105b7dbbf4029670901ed16a1d64e932f0a72efee"));
+       Checks.checkParameterNotNull(networkType, StringDecryptor.decryptString("3596afeb37424933d666ed38a8c53f79"));
+       Checks.checkParameterNotNull(signalLevel, StringDecryptor.decryptString("b8f06ca1fdc7cb5cedb6219616b0cda0"));
+       Checks.checkParameterNotNull(deviceType, StringDecryptor.decryptString("5d12029659581dfc834d5ecf422eda4a"));
+       Checks.checkParameterNotNull(sdkVersion, StringDecryptor.decryptString("f8a59bb11e7f981526045e77682721c2"));
+       Checks.checkParameterNotNull(publisherId, StringDecryptor.decryptString("cb3fdb73a55217e13e508673f4492425"));
        // Assignments follow only after all 21 checks have run. Keep the checks ahead of them.
        this.latitude = latitude;
        this.longitude = longitude;
@@ -386,27 +386,27 @@ public final class AdRequestInfo {
     */
    @NotNull
    public final AdRequestInfo copy(@NotNull String latitude, @NotNull String longitude, @NotNull String userAgent, @NotNull String locale, @NotNull String advertisingId, @NotNull String osId, @NotNull String osVer, @NotNull String deviceModel, @NotNull String deviceManufacturer, @NotNull String deviceVersion, @NotNull String packageName, @NotNull String networkOperName, @NotNull String isp, @NotNull String ispName, @NotNull String cellId, @NotNull String locationAreaCode, @NotNull String networkType, @NotNull String signalLevel, @NotNull String deviceType, @NotNull String sdkVersion, @NotNull String publisherId) {
-       pecd82c10.m92eb5ffe(latitude, StringDecryptor.decryptString("f5eb68789e7fb2c8d5cfb4947832a3b8"));
-       pecd82c10.m92eb5ffe(longitude, StringDecryptor.decryptString("893ee98b8baf7515d94b3230fbd9a3ff"));
-       pecd82c10.m92eb5ffe(userAgent, StringDecryptor.decryptString("d44bf395d990e6a57b38252cfb569cf0"));
-       pecd82c10.m92eb5ffe(locale, StringDecryptor.decryptString("7699a1cb4698a1f19bae34bef57af57a"));
-       pecd82c10.m92eb5ffe(advertisingId, StringDecryptor.decryptString("6a507817fff26ca56155c9413e84f333"));
-       pecd82c10.m92eb5ffe(osId, StringDecryptor.decryptString("402d7818570328ffe57fd0ec11ad444c"));
-       pecd82c10.m92eb5ffe(osVer, StringDecryptor.decryptString("897447a3ae6209452115eb74ada05ee8"));
-       pecd82c10.m92eb5ffe(deviceModel, StringDecryptor.decryptString("677d9e760f9a55b0a34c4f359bd7a76c"));
-       pecd82c10.m92eb5ffe(deviceManufacturer, StringDecryptor.decryptString("f4641b97e97dbc56b30aed96a06e5c32bf6b4e9fdd90eb8e4bb709c337f61db9"));
-       pecd82c10.m92eb5ffe(deviceVersion, StringDecryptor.decryptString("8c7d03953cdc5ecece5a7573d7dcd473"));
-       pecd82c10.m92eb5ffe(packageName, StringDecryptor.decryptString("887d301ee2277136be78f224573dabcc"));
-       pecd82c10.m92eb5ffe(networkOperName, StringDecryptor.decryptString("6458b85492e63997c7c6cf235b92180f"));
-       pecd82c10.m92eb5ffe(isp, StringDecryptor.decryptString("2fe000e43f9c9d745d309402ad3ff02a"));
-       pecd82c10.m92eb5ffe(ispName, StringDecryptor.decryptString("f985e4a0e7a65d52e245d2c1be714358"));
-       pecd82c10.m92eb5ffe(cellId, StringDecryptor.decryptString("be3b15a46ce72fe250bb6097e852b31b"));
-       pecd82c10.m92eb5ffe(locationAreaCode, StringDecryptor.decryptString("83e637daa9afa2f8b79fc60105b7dbbf4029670901ed16a1d64e932f0a72efee"));
-       pecd82c10.m92eb5ffe(networkType, StringDecryptor.decryptString("3596afeb37424933d666ed38a8c53f79"));
-       pecd82c10.m92eb5ffe(signalLevel, StringDecryptor.decryptString("b8f06ca1fdc7cb5cedb6219616b0cda0"));
-       pecd82c10.m92eb5ffe(deviceType, StringDecryptor.decryptString("5d12029659581dfc834d5ecf422eda4a"));
-       pecd82c10.m92eb5ffe(sdkVersion, StringDecryptor.decryptString("f8a59bb11e7f981526045e77682721c2"));
-       pecd82c10.m92eb5ffe(publisherId, StringDecryptor.decryptString("cb3fdb73a55217e13e508673f4492425"));
+       Checks.checkParameterNotNull(latitude, StringDecryptor.decryptString("f5eb68789e7fb2c8d5cfb4947832a3b8"));
+       Checks.checkParameterNotNull(longitude, StringDecryptor.decryptString("893ee98b8baf7515d94b3230fbd9a3ff"));
+       Checks.checkParameterNotNull(userAgent, StringDecryptor.decryptString("d44bf395d990e6a57b38252cfb569cf0"));
+       Checks.checkParameterNotNull(locale, StringDecryptor.decryptString("7699a1cb4698a1f19bae34bef57af57a"));
+       Checks.checkParameterNotNull(advertisingId, StringDecryptor.decryptString("6a507817fff26ca56155c9413e84f333"));
+       Checks.checkParameterNotNull(osId, StringDecryptor.decryptString("402d7818570328ffe57fd0ec11ad444c"));
+       Checks.checkParameterNotNull(osVer, StringDecryptor.decryptString("897447a3ae6209452115eb74ada05ee8"));
+       Checks.checkParameterNotNull(deviceModel, StringDecryptor.decryptString("677d9e760f9a55b0a34c4f359bd7a76c"));
+       Checks.checkParameterNotNull(deviceManufacturer, StringDecryptor.decryptString("f4641b97e97dbc56b30aed96a06e5c32bf6b4e9fdd90eb8e4bb709c337f61db9"));
+       Checks.checkParameterNotNull(deviceVersion, StringDecryptor.decryptString("8c7d03953cdc5ecece5a7573d7dcd473"));
+       Checks.checkParameterNotNull(packageName, StringDecryptor.decryptString("887d301ee2277136be78f224573dabcc"));
+       Checks.checkParameterNotNull(networkOperName, StringDecryptor.decryptString("6458b85492e63997c7c6cf235b92180f"));
+       Checks.checkParameterNotNull(isp, StringDecryptor.decryptString("2fe000e43f9c9d745d309402ad3ff02a"));
+       Checks.checkParameterNotNull(ispName, StringDecryptor.decryptString("f985e4a0e7a65d52e245d2c1be714358"));
+       Checks.checkParameterNotNull(cellId, StringDecryptor.decryptString("be3b15a46ce72fe250bb6097e852b31b"));
+       Checks.checkParameterNotNull(locationAreaCode, StringDecryptor.decryptString("83e637daa9afa2f8b79fc60105b7dbbf4029670901ed16a1d64e932f0a72efee"));
+       Checks.checkParameterNotNull(networkType, StringDecryptor.decryptString("3596afeb37424933d666ed38a8c53f79"));
+       Checks.checkParameterNotNull(signalLevel, StringDecryptor.decryptString("b8f06ca1fdc7cb5cedb6219616b0cda0"));
+       Checks.checkParameterNotNull(deviceType, StringDecryptor.decryptString("5d12029659581dfc834d5ecf422eda4a"));
+       Checks.checkParameterNotNull(sdkVersion, StringDecryptor.decryptString("f8a59bb11e7f981526045e77682721c2"));
+       Checks.checkParameterNotNull(publisherId, StringDecryptor.decryptString("cb3fdb73a55217e13e508673f4492425"));
        // Every value comes from the arguments; nothing is read from this instance. Callers that
        // want to keep current values use copyWithDefaults.
        return new AdRequestInfo(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);

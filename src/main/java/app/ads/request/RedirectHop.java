@@ -7,7 +7,7 @@ import protection.dispatch.CallDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.lang.checks.internal.NullChecks;
+import app.util.video.Checks;
 
 /**
  * Holds one redirect step: url, loadTime, response and cookies, each set once in the constructor.
@@ -76,9 +76,9 @@ public final class RedirectHop {
     @NotNull
 
     public final RedirectHop copy(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
-        NullChecks.checkParameterIsNotNull(url,
+        Checks.checkParameterNotNull(url,
                 StringDecryptor.decryptString("22bec99cd6381381f103c60fc704d286"));
-        NullChecks.checkParameterIsNotNull(cookies,
+        Checks.checkParameterNotNull(cookies,
                 StringDecryptor.decryptString("a04de73df867bdd15803efbbbbf6cb8d"));
         return new RedirectHop(url, loadTime, response, cookies);
     }

@@ -8,7 +8,7 @@ import protection.dispatch.CallDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import lib.core.checks.internal.Preconditions;
+import app.util.video.Checks;
 
 /**
  * Holds request timing, parallelism and redirect limits plus the validation tracking list in final
@@ -92,7 +92,7 @@ public final class RequestConfig {
     public final RequestConfig copy(long sleep, int validateParallel, boolean bulkResponse, int numOfRedirect,
             long maxRedirectTime, @NotNull List<TrackingConfig> validation) {
         // A null validation list is rejected here, before a new instance is built.
-        Preconditions.requireNotNull(validation, StringDecryptor.decryptString("132bf3a569b12b76b63d003b3c032ed0"));
+        Checks.checkParameterNotNull(validation, StringDecryptor.decryptString("132bf3a569b12b76b63d003b3c032ed0"));
         return new RequestConfig(sleep, validateParallel, bulkResponse, numOfRedirect, maxRedirectTime, validation);
     }
 

@@ -10,7 +10,7 @@ import protection.dispatch.CallDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.lang.checks.internal.NullChecks;
+import app.util.video.Checks;
 
 /**
  * Holds one session's values. The nine final fields are set once in the constructor and returned
@@ -157,7 +157,7 @@ public final class SessionInfo {
     }
 
     /**
-     * Always builds a new instance. The seven reference arguments are checked with NullChecks
+     * Always builds a new instance. The seven reference arguments are checked with Checks
      * before the constructor runs, and the two primitives are passed through unchecked.
      */
     @NotNull
@@ -166,19 +166,19 @@ public final class SessionInfo {
                                   @NotNull List<RedirectHop> redirectUrls, @NotNull String lastUrl,
                                   @NotNull String lastHtml, @NotNull String lastImage,
                                   @NotNull String publisherId, @NotNull String metaData) {
-        NullChecks.checkParameterIsNotNull(instanceId,
+        Checks.checkParameterNotNull(instanceId,
                 StringDecryptor.decryptString("4e425b0ff6d92c448aba85752361d89a"));
-        NullChecks.checkParameterIsNotNull(redirectUrls,
+        Checks.checkParameterNotNull(redirectUrls,
                 StringDecryptor.decryptString("df0a0efdde2a89865f7f31f6f5f79ee0"));
-        NullChecks.checkParameterIsNotNull(lastUrl,
+        Checks.checkParameterNotNull(lastUrl,
                 StringDecryptor.decryptString("fd550c2f41b2db7468824be8ce3fcec5"));
-        NullChecks.checkParameterIsNotNull(lastHtml,
+        Checks.checkParameterNotNull(lastHtml,
                 StringDecryptor.decryptString("5646c910a001bfc652f9112e7066d7ba"));
-        NullChecks.checkParameterIsNotNull(lastImage,
+        Checks.checkParameterNotNull(lastImage,
                 StringDecryptor.decryptString("da1458ddaae9e1394f96765d81383e65"));
-        NullChecks.checkParameterIsNotNull(publisherId,
+        Checks.checkParameterNotNull(publisherId,
                 StringDecryptor.decryptString("cb3fdb73a55217e13e508673f4492425"));
-        NullChecks.checkParameterIsNotNull(metaData,
+        Checks.checkParameterNotNull(metaData,
                 StringDecryptor.decryptString("c240a80a12bbbd35d70c396b787ff248"));
         return new SessionInfo(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
     }
