@@ -14,15 +14,14 @@ import protection.dispatch.CallDispatcher;
 class SourceRewriter {
 
     static {
-        // Flag 2 is Pattern.CASE_INSENSITIVE. All seven patterns are compiled once, when the class
-        // loads.
-        linkPattern = Pattern.compile(StringDecryptor.decryptString("abb594b7ee76e35988171efb60b54aa62182863c8986a00b2318f813261a890b"), 2);
-        quotedLinkPattern = Pattern.compile(StringDecryptor.decryptString("abb594b7ee76e35988171efb60b54aa60fe2926e048224571a76bad5f443db3f"), 2);
-        scriptPattern = Pattern.compile(StringDecryptor.decryptString("b92e5861a33a3941c8245bd95f804cf84c747d3a9146882844450450f3e6ab76"), 2);
-        scriptEndPattern = Pattern.compile(StringDecryptor.decryptString("b92e5861a33a3941c8245bd95f804cf818baef55638cd324688978a1c36d67ba"), 2);
-        headPattern = Pattern.compile(StringDecryptor.decryptString("3ac3eef862ff8f773a78ee55863551c74c747d3a9146882844450450f3e6ab76"), 2);
-        bodyPattern = Pattern.compile(StringDecryptor.decryptString("3ac3eef862ff8f773a78ee55863551c718baef55638cd324688978a1c36d67ba"), 2);
-        metaPattern = Pattern.compile(StringDecryptor.decryptString("92cca706791d6c7a3476f605eb3ec6504029670901ed16a1d64e932f0a72efee"), 2);
+        // All seven patterns ignore case and are compiled once, when the class loads.
+        linkPattern = Pattern.compile(StringDecryptor.decryptString("abb594b7ee76e35988171efb60b54aa62182863c8986a00b2318f813261a890b"), Pattern.CASE_INSENSITIVE);
+        quotedLinkPattern = Pattern.compile(StringDecryptor.decryptString("abb594b7ee76e35988171efb60b54aa60fe2926e048224571a76bad5f443db3f"), Pattern.CASE_INSENSITIVE);
+        scriptPattern = Pattern.compile(StringDecryptor.decryptString("b92e5861a33a3941c8245bd95f804cf84c747d3a9146882844450450f3e6ab76"), Pattern.CASE_INSENSITIVE);
+        scriptEndPattern = Pattern.compile(StringDecryptor.decryptString("b92e5861a33a3941c8245bd95f804cf818baef55638cd324688978a1c36d67ba"), Pattern.CASE_INSENSITIVE);
+        headPattern = Pattern.compile(StringDecryptor.decryptString("3ac3eef862ff8f773a78ee55863551c74c747d3a9146882844450450f3e6ab76"), Pattern.CASE_INSENSITIVE);
+        bodyPattern = Pattern.compile(StringDecryptor.decryptString("3ac3eef862ff8f773a78ee55863551c718baef55638cd324688978a1c36d67ba"), Pattern.CASE_INSENSITIVE);
+        metaPattern = Pattern.compile(StringDecryptor.decryptString("92cca706791d6c7a3476f605eb3ec6504029670901ed16a1d64e932f0a72efee"), Pattern.CASE_INSENSITIVE);
     }
 
     private static final Pattern linkPattern;

@@ -35,9 +35,9 @@ class RemoteProxy implements RemoteService {
 			} else {
 				_data.writeInt(0);
 			}
-			// Code 1 must match case 1 in RemoteStub.onTransact, and flags 0 blocks until the
+			// The code must match its case in RemoteStub.onTransact, and flags 0 blocks until the
 			// reply arrives.
-			remote.transact(1, _data, _reply, 0);
+			remote.transact(IBinder.FIRST_CALL_TRANSACTION, _data, _reply, 0);
 			_reply.readException();
 			if (0 != _reply.readInt()) {
 				out = Bundle.CREATOR.createFromParcel(_reply);

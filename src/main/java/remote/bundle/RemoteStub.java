@@ -31,7 +31,7 @@ public abstract class RemoteStub extends Binder implements RemoteService {
 			throws RemoteException {
 		Bundle _res;
 		switch (code) {
-		case 1:
+		case IBinder.FIRST_CALL_TRANSACTION:
 			// This throws if the caller's interface token differs, so it must stay equal to the
 			// token RemoteProxy writes.
 			data.enforceInterface(StringDecryptor.decryptString("315aeebb1656b1541c4e4629ab3e20aae69d0fecb16a6f5803b954565078346b4b4c5486a5fe5801fa0c37e3a0493cfbeb1f66af3500b9e0eed45846e9ef9ebe2ec01c556a5d3bdf610a30b83e278d37"));

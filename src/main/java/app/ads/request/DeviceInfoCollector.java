@@ -114,17 +114,17 @@ public final class DeviceInfoCollector {
         String infoValue = info.a();
         int phoneType = this.telephonyManager.getPhoneType();
         String networkOperatorName = "";
-        // PHONE_TYPE_NONE (0) and PHONE_TYPE_CDMA (2) leave the operator name empty. A null name
+        // PHONE_TYPE_NONE and PHONE_TYPE_CDMA leave the operator name empty. A null name
         // reported for any other type also becomes empty.
-        if (phoneType != 0 && phoneType != 2) {
+        if (phoneType != TelephonyManager.PHONE_TYPE_NONE && phoneType != TelephonyManager.PHONE_TYPE_CDMA) {
             networkOperatorName = this.telephonyManager.getNetworkOperatorName();
             if (networkOperatorName == null) {
                 networkOperatorName = "";
             }
         }
-        // State 5 is SIM_STATE_READY. In any other state, both SIM operator fields are empty.
-        String simOperator = this.telephonyManager.getSimState() == 5 ? this.telephonyManager.getSimOperator() : "";
-        String simOperatorName = this.telephonyManager.getSimState() == 5 ? this.telephonyManager.getSimOperatorName() : "";
+        // In any state but SIM_STATE_READY, both SIM operator fields are empty.
+        String simOperator = this.telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY ? this.telephonyManager.getSimOperator() : "";
+        String simOperatorName = this.telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY ? this.telephonyManager.getSimOperatorName() : "";
         // Cell id and area code are read only when either access check passes. Otherwise both stay
         // empty strings.
         boolean hasPermission = AccessChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c2dbfd98f6b858fd4de60e97bd6fcc09f508022e7928dc0706c488b145f4337193")) || AccessChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c29efe54489bb32c61f279455e38cb3710b44d4bf4b8e7467f7a78e34dcae77a84"));

@@ -206,7 +206,7 @@ public class DisplayJsonHelper {
     private static ScreenSize getScreenSize(JSONObject object) {
         float width = 0.0f;
         float height = 0.0f;
-        if(Build.VERSION.SDK_INT >= 17) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if(windowManager == null) {
                 return new ScreenSize(width, height);
             }

@@ -26,6 +26,6 @@ public final class LocaleHelper {
 
       CallDispatcher.obfuscate(852, null, new Object[]{configuration, StringDecryptor.decryptString("873d928886409cecb16e1376949c269a")});
       // API 24 replaced the single locale field with a locale list
-      return Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? configuration.getLocales().get(0) : configuration.locale;
    }
 }

@@ -61,11 +61,10 @@ public final class NetworkStatus {
       NetworkInfo current = this.networkInfo;
       this.connected = current != null ? current.isConnected() : false;
       current = this.networkInfo;
-      // Types 1 and 0 are ConnectivityManager.TYPE_WIFI and TYPE_MOBILE. Both flags also require
-      // connected, so a disconnected network counts as neither.
-      this.wifi = current != null && this.connected && current.getType() == 1;
+      // Both flags also require connected, so a disconnected network counts as neither.
+      this.wifi = current != null && this.connected && current.getType() == ConnectivityManager.TYPE_WIFI;
       current = this.networkInfo;
-      this.mobile = current != null && this.connected && current.getType() == 0;
+      this.mobile = current != null && this.connected && current.getType() == ConnectivityManager.TYPE_MOBILE;
       String name;
       // subtypeName is the radio subtype for mobile, the type name for Wi-Fi, and otherwise an
       // empty string. It is never null.
