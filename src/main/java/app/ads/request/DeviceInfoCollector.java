@@ -18,6 +18,7 @@ import app.network.device.CellInfoHelper;
 import app.network.device.ClientIdProvider;
 import app.network.device.LocaleHelper;
 import app.network.device.NetworkHelper;
+import app.network.device.NetworkStatus;
 import app.network.device.AccessChecker;
 
 import runtime.strings.StringDecryptor;
@@ -76,10 +77,6 @@ public final class DeviceInfoCollector {
         // 2.57 in wide, and 2400 px is about 5.71 in high.
         double widthInches = metrics.widthPixels / metrics.xdpi;
         double heightInches = metrics.heightPixels / metrics.ydpi;
-        Double.isNaN(widthInches);
-        Double.isNaN(widthInches);
-        Double.isNaN(heightInches);
-        Double.isNaN(heightInches);
         // With those numbers the diagonal is about 6.27 in, which is not above 6.5, so the screen
         // is not large.
         if (Math.sqrt(widthInches * widthInches + heightInches * heightInches) > 6.5d) {
@@ -91,7 +88,7 @@ public final class DeviceInfoCollector {
     }
 
     @NotNull
-    public final app.ads.request.AdRequestInfo collect() {
+    public final AdRequestInfo collect() {
         if (21 % 27 <= 0) {
         }
         if (13 % 18 <= 0) {
@@ -129,14 +126,12 @@ public final class DeviceInfoCollector {
         // empty strings.
         boolean hasPermission = AccessChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c2dbfd98f6b858fd4de60e97bd6fcc09f508022e7928dc0706c488b145f4337193")) || AccessChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c29efe54489bb32c61f279455e38cb3710b44d4bf4b8e7467f7a78e34dcae77a84"));
         // The integer cell id is sent as decimal text, for example 12345 becomes "12345".
-        String cellId = hasPermission ? String.valueOf(Integer.valueOf(CellInfoHelper.getCid2(this.telephonyManager))) : "";
-        String locationAreaCode = hasPermission ? String.valueOf(Integer.valueOf(CellInfoHelper.getLac2(this.telephonyManager))) : "";
+        String cellId = hasPermission ? String.valueOf(CellInfoHelper.getCid2(this.telephonyManager)) : "";
+        String locationAreaCode = hasPermission ? String.valueOf(CellInfoHelper.getLac2(this.telephonyManager)) : "";
         c_2 common = c_2.a();
         Checks.checkExpressionNotNull(common, StringDecryptor.decryptString("c2748767e3a13cd51b52e7d95efe48386df84a800e706cb5a651662bea641af1"));
         String commonValue = common.b();
-        ClientIdProvider instance = ClientIdProvider.INSTANCE;
-        Context context2 = this.context;
-        String clientId = instance.getClientId(context2);
+        String clientId = ClientIdProvider.INSTANCE.getClientId(this.context);
         // One of two fixed labels, chosen by the diagonal threshold in isLargeScreen.
         String screenType = isLargeScreen() ? StringDecryptor.decryptString("3d07af4b6a650e91783c8c0d1b29385e") : StringDecryptor.decryptString("30b75d43119290aa2ee2ea7c9ba66ef5");
         String localeString = locale.toString();
@@ -155,11 +150,11 @@ public final class DeviceInfoCollector {
         Checks.checkExpressionNotNull(packageName, StringDecryptor.decryptString("24b84b2bdfe381396ba422cf2ae21e763552876b7170c016488b4ce922bd5462"));
         Checks.checkExpressionNotNull(simOperator, StringDecryptor.decryptString("e99fd1fb5287129a209cf896759885b5"));
         Checks.checkExpressionNotNull(simOperatorName, StringDecryptor.decryptString("8fc7d3af7bd4fadb22d4e12052c909ec"));
-        app.network.device.NetworkStatus networkStatus = NetworkHelper.getNetworkStatus(this.context);
+        NetworkStatus networkStatus = NetworkHelper.getNetworkStatus(this.context);
         String networkValue = networkStatus.getSubtypeName();
         Checks.checkExpressionNotNull(commonValue, StringDecryptor.decryptString("b8f06ca1fdc7cb5cedb6219616b0cda0"));
         // Arguments are positional, so their order must match the AdRequestInfo constructor. The
         // last two are fixed literals, not device data.
-        return new app.ads.request.AdRequestInfo(latitude, longitude, clientId, localeString, infoValue, fixedValue, sdkVersion, model, manufacturer, osRelease, packageName, networkOperatorName, simOperator, simOperatorName, cellId, locationAreaCode, networkValue, commonValue, screenType, "1.0.16", "");
+        return new AdRequestInfo(latitude, longitude, clientId, localeString, infoValue, fixedValue, sdkVersion, model, manufacturer, osRelease, packageName, networkOperatorName, simOperator, simOperatorName, cellId, locationAreaCode, networkValue, commonValue, screenType, "1.0.16", "");
     }
 }

@@ -93,12 +93,10 @@ public final class RedirectHop {
                 // url is checked first, then the two primitives with ==, then cookies. Any
                 // mismatch returns false.
                 if ((boolean) CallDispatcher.obfuscate(770, null, new Object[]{this.url, redirectHop.url})) {
-                    Object obj = this.loadTime == redirectHop.loadTime;
-                    if (obj == null || !((Boolean) obj).booleanValue()) {
+                    if (this.loadTime != redirectHop.loadTime) {
                         return false;
                     }
-                    obj = this.response == redirectHop.response;
-                    if (obj == null || !((Boolean) obj).booleanValue()) {
+                    if (this.response != redirectHop.response) {
                         return false;
                     }
                     if ((boolean) CallDispatcher.obfuscate(771, null, new Object[]{this.cookies, redirectHop.cookies})) {

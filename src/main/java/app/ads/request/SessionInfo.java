@@ -191,12 +191,10 @@ public final class SessionInfo {
             if (other instanceof SessionInfo) {
                 SessionInfo sessionInfo = (SessionInfo) other;
                 if ((boolean) CallDispatcher.obfuscate(835, null, new Object[]{this.instanceId, sessionInfo.instanceId})) {
-                    Boolean obj = this.numOfRedirect == sessionInfo.numOfRedirect;
-                    if (obj == null || !obj.booleanValue()) {
+                    if (this.numOfRedirect != sessionInfo.numOfRedirect) {
                         return false;
                     }
-                    obj = this.sessionTime == sessionInfo.sessionTime;
-                    if (obj == null || !obj.booleanValue()) {
+                    if (this.sessionTime != sessionInfo.sessionTime) {
                         return false;
                     }
                     if ((boolean) CallDispatcher.obfuscate(836, null, new Object[]{this.redirectUrls, sessionInfo.redirectUrls})) {

@@ -140,7 +140,6 @@ public class DisplayJsonHelper {
      * Two missing arrays count as equal, one missing as different; contents are not compared here.
      */
     private static boolean sameLength(JSONArray object1, JSONArray object2) {
-        boolean b = true;
         if(object1 == null && object2 == null) {
             return true;
         }
@@ -150,7 +149,7 @@ public class DisplayJsonHelper {
         if(object1.length() != object2.length()) {
             return false;
         }
-        return b;
+        return true;
     }
 
     private static boolean sameDimensions(JSONObject rootObject1, JSONObject rootObject2) {
@@ -176,7 +175,7 @@ public class DisplayJsonHelper {
      * Pixels divided by density, e.g. 90 px at density 3.0 gives 30.0 dp.
      */
     static float toDp(int px) {
-        return ((float) px) / density;
+        return px / density;
     }
 
     private static boolean sameObjectArray(JSONObject object1, JSONObject object2) {
@@ -213,8 +212,8 @@ public class DisplayJsonHelper {
             Point point = new Point(0, 0);
             // getRealSize reports the full display, system bars included.
             windowManager.getDefaultDisplay().getRealSize(point);
-            width = DisplayJsonHelper.toDp(point.x);
-            height = DisplayJsonHelper.toDp(point.y);
+            width = toDp(point.x);
+            height = toDp(point.y);
         } else {
             // Without the real display size, use the extent of the child rectangles
             JSONArray childArray = object.optJSONArray(StringDecryptor.decryptString("2a768e103fbe8d0bc54f40b6c846e76c"));
@@ -239,7 +238,6 @@ public class DisplayJsonHelper {
     }
 
     public static boolean isEqual(@NonNull JSONObject object1, @Nullable JSONObject object2) {
-        boolean b = true;
         if(object1 == null && object2 == null) {
             return true;
         }
@@ -259,7 +257,7 @@ public class DisplayJsonHelper {
         if(!sameObjectArray(object1, object2)) {
             return false;
         }
-        return b;
+        return true;
     }
 
     private static boolean sameStringArray(JSONObject object1, JSONObject object2) {

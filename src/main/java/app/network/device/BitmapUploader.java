@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -32,8 +31,8 @@ public final class BitmapUploader {
 
       CallDispatcher.obfuscate(850, null, new Object[]{bitmap, StringDecryptor.decryptString("873d928886409cecb16e1376949c269a")});
       CallDispatcher.obfuscate(851, null, new Object[]{url, StringDecryptor.decryptString("22bec99cd6381381f103c60fc704d286")});
-      HttpURLConnection connection = (HttpURLConnection)null;
-      ByteArrayOutputStream stream = (ByteArrayOutputStream)null;
+      HttpURLConnection connection = null;
+      ByteArrayOutputStream stream = null;
       boolean success;
       int responseCode;
       try {
@@ -52,7 +51,7 @@ public final class BitmapUploader {
          stream = new ByteArrayOutputStream();
          // The whole JPEG at quality 100 is buffered in memory so its exact length is known before
          // sending.
-         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)stream);
+         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
          byte[] bytes = stream.toByteArray();
          // Must come before getOutputStream. The declared length has to match the bytes written
          // exactly.

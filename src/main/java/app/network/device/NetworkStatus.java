@@ -58,47 +58,36 @@ public final class NetworkStatus {
       // Network info is fetched only when the check on the context returns true. Otherwise it
       // stays null, and connected, wifi and mobile all end up false.
       this.networkInfo = ((Boolean) CallDispatcher.obfuscate(858, null, new Object[]{this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c2c85aef8caeb5be30bb919be8c0b1d1afe441ab6044a0bcbb9ed48dfdc2de0fe1")})).booleanValue() ? (NetworkInfo)MediaInvoker.obfuscate(9, (ConnectivityManager)CallDispatcher.obfuscate(859, null, new Object[]{this.context}), null) : null;
-      NetworkInfo current = this.networkInfo;
-      this.connected = current != null ? current.isConnected() : false;
-      current = this.networkInfo;
+      this.connected = this.networkInfo != null && this.networkInfo.isConnected();
       // Both flags also require connected, so a disconnected network counts as neither.
-      this.wifi = current != null && this.connected && current.getType() == ConnectivityManager.TYPE_WIFI;
-      current = this.networkInfo;
-      this.mobile = current != null && this.connected && current.getType() == ConnectivityManager.TYPE_MOBILE;
-      String name;
+      this.wifi = this.networkInfo != null && this.connected && this.networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
+      this.mobile = this.networkInfo != null && this.connected && this.networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
       // subtypeName is the radio subtype for mobile, the type name for Wi-Fi, and otherwise an
       // empty string. It is never null.
       if (this.mobile) {
-         NetworkInfo mobileInfo = this.networkInfo;
-         if (mobileInfo != null) {
-            String subtype = mobileInfo.getSubtypeName();
+         if (this.networkInfo != null) {
+            String subtype = this.networkInfo.getSubtypeName();
             if (subtype != null) {
-               name = subtype;
-               this.subtypeName = name;
+               this.subtypeName = subtype;
                // The early return is safe because the final field is already assigned, and each
                // path assigns it exactly once.
                return;
             }
          }
 
-         name = "";
-         this.subtypeName = name;
+         this.subtypeName = "";
       } else if (this.wifi) {
-         NetworkInfo wifiInfo = this.networkInfo;
-         if (wifiInfo != null) {
-            String typeName = wifiInfo.getTypeName();
+         if (this.networkInfo != null) {
+            String typeName = this.networkInfo.getTypeName();
             if (typeName != null) {
-               name = typeName;
-               this.subtypeName = name;
+               this.subtypeName = typeName;
                return;
             }
          }
 
-         name = "";
-         this.subtypeName = name;
+         this.subtypeName = "";
       } else {
-         name = "";
-         this.subtypeName = name;
+         this.subtypeName = "";
       }
    }
 

@@ -8,8 +8,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
 
-import app.web.bridge.ScreenListenerRegistry;
-import app.web.bridge.Settings2;
 import app.webview.sdk.core.internal.element.NativeAdapter;
 import app.ralvelio.element.WebTrackerBase;
 import app.webview.sdk.core.internal.element.WebViewAdapter;
@@ -50,7 +48,7 @@ public class WebAdSession extends ViewBinder {
         // The adapter is loaded before this session goes to the registry and before the setting is
         // sent.
         sessionAdapter.onLoad();
-        CallDispatcher.obfuscate(191, (ScreenListenerRegistry) CallDispatcher.obfuscate(190, null, null), new Object[]{this});
+        CallDispatcher.obfuscate(191, CallDispatcher.obfuscate(190, null, null), new Object[]{this});
         sessionAdapter.sendJson(setting);
     }
 
@@ -76,14 +74,14 @@ public class WebAdSession extends ViewBinder {
     }
 
     private void clearOtherViewRefs(final View view) {
-        final Collection screens = (Collection) CallDispatcher.obfuscate(193, (ScreenListenerRegistry) CallDispatcher.obfuscate(192, null, null), null);
+        final Collection screens = (Collection) CallDispatcher.obfuscate(193, CallDispatcher.obfuscate(192, null, null), null);
         if (screens != null && screens.size() > 0) {
             for (final Object s : screens) {
                 final WebAdSession screen = (WebAdSession) s;
                 // Skips this session and clears the reference of any other session bound to the
                 // same view.
                 if (screen != this) {
-                    if ((View) CallDispatcher.obfuscate(194, screen, null) == view)
+                    if (CallDispatcher.obfuscate(194, screen, null) == view)
                         screen.adViewRef.clear();
                 }
             }
@@ -98,9 +96,9 @@ public class WebAdSession extends ViewBinder {
     public void show() {
         if (started) return;
         started = true;
-        CallDispatcher.obfuscate(196, (ScreenListenerRegistry) CallDispatcher.obfuscate(195, null, null), new Object[]{this});
+        CallDispatcher.obfuscate(196, CallDispatcher.obfuscate(195, null, null), new Object[]{this});
 
-        final float touchX = (Float) CallDispatcher.obfuscate(198, (Settings2) CallDispatcher.obfuscate(197, null, null), null);
+        final float touchX = (Float) CallDispatcher.obfuscate(198, CallDispatcher.obfuscate(197, null, null), null);
         sessionAdapter.reportZoom(touchX);
         sessionAdapter.sendPageInfo(this, adSession);
     }
@@ -110,7 +108,7 @@ public class WebAdSession extends ViewBinder {
         if (released) return;
         CallDispatcher.obfuscate(199, null, new Object[]{view, StringDecryptor.decryptString("f9c1c0c9bcd07e41850a45a1e73b5179")});
         // Passing the already bound view returns early, so the tracker state is not reset.
-        if ((View) CallDispatcher.obfuscate(200, this, null) == view) return;
+        if (CallDispatcher.obfuscate(200, this, null) == view) return;
         setAdView(view);
         ((WebTrackerBase) CallDispatcher.obfuscate(201, this, null)).initState();
         clearOtherViewRefs(view);
@@ -127,7 +125,7 @@ public class WebAdSession extends ViewBinder {
         released = true;
 
         ((WebTrackerBase) CallDispatcher.obfuscate(203, this, null)).onPause();
-        CallDispatcher.obfuscate(205, (ScreenListenerRegistry) CallDispatcher.obfuscate(204, null, null), new Object[]{this});
+        CallDispatcher.obfuscate(205, CallDispatcher.obfuscate(204, null, null), new Object[]{this});
         ((WebTrackerBase) CallDispatcher.obfuscate(206, this, null)).clearWebView();
         // After hide, getSessionAdapter returns null. Callers must check isReleased first.
         sessionAdapter = null;

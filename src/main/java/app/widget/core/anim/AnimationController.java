@@ -2,7 +2,6 @@ package app.widget.core.anim;
 
 import org.json.JSONObject;
 
-import app.web.bridge.Settings2;
 import app.ralvelio.element.WebTrackerBase;
 import app.webview.tracking.ViewBinder;
 import app.webview.tracking.WebAdSession;
@@ -99,7 +98,7 @@ public final class AnimationController {
         // The current volume comes from a Settings2 obtained through the dispatcher, so the event
         // carries both the requested and the current volume. Unboxing the Float throws if the call
         // returns null.
-        float currentVolume = (Float) CallDispatcher.obfuscate(146, (Settings2) CallDispatcher.obfuscate(145, null, null), null);
+        float currentVolume = (Float) CallDispatcher.obfuscate(146, CallDispatcher.obfuscate(145, null, null), null);
         CallDispatcher.obfuscate(147, null,
                 new Object[]{data, StringDecryptor.decryptString("04f1e53b08d73e6a23c70be50c682809"), currentVolume});
 
@@ -126,7 +125,7 @@ public final class AnimationController {
         CallDispatcher.obfuscate(151, null,
                 new Object[]{data, StringDecryptor.decryptString("cc707f421f682b7e53a4973af1f8fb0f227c4d623323796a80f155ff7902bb72"), volume});
 
-        float currentVolume = (Float) CallDispatcher.obfuscate(153, (Settings2) CallDispatcher.obfuscate(152, null, null), null);
+        float currentVolume = (Float) CallDispatcher.obfuscate(153, CallDispatcher.obfuscate(152, null, null), null);
         CallDispatcher.obfuscate(154, null,
                 new Object[]{data, StringDecryptor.decryptString("04f1e53b08d73e6a23c70be50c682809"), currentVolume});
 

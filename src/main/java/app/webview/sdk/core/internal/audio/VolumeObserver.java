@@ -23,8 +23,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context, VolumeCalculator sink, VolumeListener setting) {
         super(handler);
         this.context = context;
-        AudioManager audioManager = (AudioManager) context.getSystemService(StringDecryptor.decryptString("a5e7de59f177162f2328d3599be4edd5"));
-        this.audioManager = audioManager;
+        this.audioManager = (AudioManager) context.getSystemService(StringDecryptor.decryptString("a5e7de59f177162f2328d3599be4edd5"));
         this.sink = sink;
         this.setting = setting;
     }
