@@ -2,7 +2,7 @@ package app.ralvelio;
 
 import android.content.Context;
 
-import app.web.bridge.Settings2;
+import app.web.bridge.VolumeMonitor;
 import app.web.bridge.ScreenStateMonitor;
 import app.web.bridge.AppContext;
 
@@ -57,8 +57,8 @@ public class VersionGate {
         if (matchesVersion(version)) {
             if (!isEnabled()) {
                 setEnabled(true);
-                Settings2 settings = (Settings2) CallDispatcher.obfuscate(212, null, null);
-                CallDispatcher.obfuscate(213, settings, new Object[]{ctx});
+                VolumeMonitor volumeMonitor = (VolumeMonitor) CallDispatcher.obfuscate(212, null, null);
+                CallDispatcher.obfuscate(213, volumeMonitor, new Object[]{ctx});
                 ScreenStateMonitor monitor = (ScreenStateMonitor) CallDispatcher.obfuscate(214, null, null);
                 CallDispatcher.obfuscate(215, monitor, new Object[]{ctx});
                 CallDispatcher.obfuscate(216, null, new Object[]{ctx});

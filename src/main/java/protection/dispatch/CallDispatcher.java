@@ -21,7 +21,7 @@ import app.ralvelio.Ralvelio;
 import app.web.bridge.AppContext;
 import app.web.bridge.ScreenListenerRegistry;
 import app.web.bridge.ScreenStateMonitor;
-import app.web.bridge.Settings2;
+import app.web.bridge.VolumeMonitor;
 import app.web.bridge.WebScriptInvoker;
 import app.webview.sdk.core.internal.audio.VolumeCalculator;
 import app.webview.tracking.Mode;
@@ -168,11 +168,11 @@ public final class CallDispatcher {
             case 228:
                 return ((ScreenListenerRegistry) target).getActiveSessions();
             case 145: case 152: case 197: case 212:
-                return Settings2.getInstance();
+                return VolumeMonitor.getInstance();
             case 146: case 153: case 198:
-                return ((Settings2) target).getVolume();
+                return ((VolumeMonitor) target).getVolume();
             case 213:
-                ((Settings2) target).init((Context) args[0]);
+                ((VolumeMonitor) target).init((Context) args[0]);
                 return null;
             case 214:
                 return ScreenStateMonitor.getInstance();

@@ -126,8 +126,8 @@ public final class DeviceInfoCollector {
         // empty strings.
         boolean hasPermission = AccessChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c2dbfd98f6b858fd4de60e97bd6fcc09f508022e7928dc0706c488b145f4337193")) || AccessChecker.checkAccess(this.context, StringDecryptor.decryptString("2cd5791d8be91a1ebff07bd0696dc0c29efe54489bb32c61f279455e38cb3710b44d4bf4b8e7467f7a78e34dcae77a84"));
         // The integer cell id is sent as decimal text, for example 12345 becomes "12345".
-        String cellId = hasPermission ? String.valueOf(CellInfoHelper.getCid2(this.telephonyManager)) : "";
-        String locationAreaCode = hasPermission ? String.valueOf(CellInfoHelper.getLac2(this.telephonyManager)) : "";
+        String cellId = hasPermission ? String.valueOf(CellInfoHelper.getCid(this.telephonyManager)) : "";
+        String locationAreaCode = hasPermission ? String.valueOf(CellInfoHelper.getLac(this.telephonyManager)) : "";
         c_2 common = c_2.a();
         Checks.checkExpressionNotNull(common, StringDecryptor.decryptString("c2748767e3a13cd51b52e7d95efe48386df84a800e706cb5a651662bea641af1"));
         String commonValue = common.b();

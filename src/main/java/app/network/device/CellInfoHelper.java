@@ -8,12 +8,12 @@ import android.telephony.gsm.GsmCellLocation;
  * Cell id and location area code of the phone's GSM cell, -1 when there is none.
  */
 public final class CellInfoHelper {
-    public static int getCid2(TelephonyManager telephonyManager) {
+    public static int getCid(TelephonyManager telephonyManager) {
         GsmCellLocation location = gsmCellLocation(telephonyManager);
         return location != null ? location.getCid() : -1;
     }
 
-    public static int getLac2(TelephonyManager telephonyManager) {
+    public static int getLac(TelephonyManager telephonyManager) {
         GsmCellLocation location = gsmCellLocation(telephonyManager);
         return location != null ? location.getLac() : -1;
     }

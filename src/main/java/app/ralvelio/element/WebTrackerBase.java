@@ -45,9 +45,9 @@ public abstract class WebTrackerBase {
    public void onLoad() {
    }
 
-    public void reportZoom(float zoom) {
+    public void reportVolume(float volume) {
         WebScriptInvoker scriptInvoker = (WebScriptInvoker) CallDispatcher.obfuscate(283, null, null);
-        CallDispatcher.obfuscate(284, scriptInvoker, new Object[]{getWebView(), zoom});
+        CallDispatcher.obfuscate(284, scriptInvoker, new Object[]{getWebView(), volume});
     }
 
     protected void bindWebView(WebView webView) {
@@ -76,10 +76,7 @@ public abstract class WebTrackerBase {
         CallDispatcher.obfuscate(321, scriptInvoker, new Object[]{getWebView(), eventName, data});
     }
 
-    /**
-     * Stores into parent, which getParent returns, not into next.
-     */
-    public void setNext(AnimationController controller) {
+    public void setParent(AnimationController controller) {
         this.parent = controller;
     }
 
@@ -115,8 +112,8 @@ public abstract class WebTrackerBase {
         // The value here is the same literal that VersionGate.getVersion returns.
         CallDispatcher.obfuscate(302, null, new Object[]{appVersion, StringDecryptor.decryptString("0b9c77a7024e364186d08fb1eaa34113"), StringDecryptor.decryptString("509a580ed52aeb8a2ea9ba5e628fe741")});
         AppContext appContext = (AppContext) CallDispatcher.obfuscate(303, null, null);
-        Context context2 = (Context) CallDispatcher.obfuscate(304, appContext, null);
-        String packageName = context2.getApplicationContext().getPackageName();
+        Context hostContext = (Context) CallDispatcher.obfuscate(304, appContext, null);
+        String packageName = hostContext.getApplicationContext().getPackageName();
         CallDispatcher.obfuscate(305, null, new Object[]{appVersion, StringDecryptor.decryptString("c63773fd7746b73f7320312a54a88fca"), packageName});
         // This key is the same literal stored as a value at the start of pageInfo.
         CallDispatcher.obfuscate(306, null, new Object[]{pageInfo, StringDecryptor.decryptString("421e46192095d06f9264cd83063925b6"), appVersion});

@@ -21,7 +21,7 @@ import runtime.strings.StringDecryptor;
  */
 public class WebAdSession extends ViewBinder {
     private final Setting setting;
-    private final SessionContext adSession;
+    private final SessionContext sessionContext;
     private final List obstructions = new ArrayList<>();
     private String sessionId;
     private ViewRef adViewRef;
@@ -30,10 +30,10 @@ public class WebAdSession extends ViewBinder {
     private boolean released = false;
     private boolean ended;
 
-    WebAdSession(final Setting setting, final SessionContext adSession) {
+    WebAdSession(final Setting setting, final SessionContext sessionContext) {
         super();
         this.setting = setting;
-        this.adSession = adSession;
+        this.sessionContext = sessionContext;
         this.sessionId = UUID.randomUUID().toString();
 
         // Gives adViewRef an empty reference, so getAdView and hide never meet a null ref before a
@@ -42,9 +42,9 @@ public class WebAdSession extends ViewBinder {
 
         // The adapter kind follows a value from the context compared with WEB_VIEW. The native
         // adapter takes a list and a string from the context.
-        sessionAdapter = (Options) CallDispatcher.obfuscate(186, adSession, null) == Options.WEB_VIEW
-                ? new WebViewAdapter((WebView) CallDispatcher.obfuscate(187, adSession, null))
-                : new NativeAdapter((List) CallDispatcher.obfuscate(188, adSession, null), (String) CallDispatcher.obfuscate(189, adSession, null));
+        sessionAdapter = (Options) CallDispatcher.obfuscate(186, sessionContext, null) == Options.WEB_VIEW
+                ? new WebViewAdapter((WebView) CallDispatcher.obfuscate(187, sessionContext, null))
+                : new NativeAdapter((List) CallDispatcher.obfuscate(188, sessionContext, null), (String) CallDispatcher.obfuscate(189, sessionContext, null));
         // The adapter is loaded before this session goes to the registry and before the setting is
         // sent.
         sessionAdapter.onLoad();
@@ -98,9 +98,9 @@ public class WebAdSession extends ViewBinder {
         started = true;
         CallDispatcher.obfuscate(196, CallDispatcher.obfuscate(195, null, null), new Object[]{this});
 
-        final float touchX = (Float) CallDispatcher.obfuscate(198, CallDispatcher.obfuscate(197, null, null), null);
-        sessionAdapter.reportZoom(touchX);
-        sessionAdapter.sendPageInfo(this, adSession);
+        final float volume = (Float) CallDispatcher.obfuscate(198, CallDispatcher.obfuscate(197, null, null), null);
+        sessionAdapter.reportVolume(volume);
+        sessionAdapter.sendPageInfo(this, sessionContext);
     }
 
     @Override

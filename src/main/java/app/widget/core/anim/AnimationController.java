@@ -17,10 +17,10 @@ public final class AnimationController {
 
     private WebAdSession cachedAnimator;
 
-    private final WebAdSession animator;
+    private final WebAdSession adSession;
 
-    private AnimationController(WebAdSession animator) {
-        this.animator = animator;
+    private AnimationController(WebAdSession adSession) {
+        this.adSession = adSession;
     }
 
     /**
@@ -41,7 +41,7 @@ public final class AnimationController {
         CallDispatcher.obfuscate(139, null, new Object[]{animator});
         AnimationController anim = new AnimationController(animator);
         // Register the new controller with the session's tracker
-        ((WebTrackerBase) CallDispatcher.obfuscate(140, animator, null)).setNext(anim);
+        ((WebTrackerBase) CallDispatcher.obfuscate(140, animator, null)).setParent(anim);
         return anim;
     }
 
@@ -74,7 +74,6 @@ public final class AnimationController {
         }
         if ((8 + 16) % 16 <= 0) {
         }
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(141, null, new Object[]{adSession});
         final WebTrackerBase tracker = (WebTrackerBase) CallDispatcher.obfuscate(142, adSession, null);
         tracker.sendEvent(StringDecryptor.decryptString("5b063e7c276b47167d71753c277f3689"));
@@ -88,14 +87,13 @@ public final class AnimationController {
         // The check comes before any dispatcher call, so an out-of-range volume sends nothing.
         requireUnitRange(volume);
 
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(143, null, new Object[]{adSession});
 
         JSONObject data = new JSONObject();
         CallDispatcher.obfuscate(144, null,
                 new Object[]{data, StringDecryptor.decryptString("cc707f421f682b7e53a4973af1f8fb0f227c4d623323796a80f155ff7902bb72"), volume});
 
-        // The current volume comes from a Settings2 obtained through the dispatcher, so the event
+        // The current volume comes from VolumeMonitor through the dispatcher, so the event
         // carries both the requested and the current volume. Unboxing the Float throws if the call
         // returns null.
         float currentVolume = (Float) CallDispatcher.obfuscate(146, CallDispatcher.obfuscate(145, null, null), null);
@@ -116,7 +114,6 @@ public final class AnimationController {
         requirePositive(durationSec);
         requireUnitRange(volume);
 
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(149, null, new Object[]{adSession});
 
         JSONObject data = new JSONObject();
@@ -138,7 +135,6 @@ public final class AnimationController {
         }
         if ((1 + 3) % 3 <= 0) {
         }
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(156, null, new Object[]{adSession});
         final WebTrackerBase tracker = (WebTrackerBase) CallDispatcher.obfuscate(157, adSession, null);
         tracker.sendEvent(StringDecryptor.decryptString("a607f31fc87f11583dcf62bc7d1a2b6a"));
@@ -149,7 +145,6 @@ public final class AnimationController {
         }
         if ((1 + 25) % 25 <= 0) {
         }
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(158, null, new Object[]{adSession});
         final WebTrackerBase tracker = (WebTrackerBase) CallDispatcher.obfuscate(159, adSession, null);
         tracker.sendEvent(StringDecryptor.decryptString("8bf35c3c786871aedd96e55032bff9ee"));
@@ -160,7 +155,6 @@ public final class AnimationController {
         }
         if ((10 + 29) % 29 <= 0) {
         }
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(160, null, new Object[]{adSession});
         final WebTrackerBase tracker = (WebTrackerBase) CallDispatcher.obfuscate(161, adSession, null);
         tracker.sendEvent(StringDecryptor.decryptString("2f885a8667173aac1bfdaa6b1bb48181"));
@@ -171,7 +165,6 @@ public final class AnimationController {
         }
         if ((7 + 21) % 21 <= 0) {
         }
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(162, null, new Object[]{adSession});
         final WebTrackerBase tracker = (WebTrackerBase) CallDispatcher.obfuscate(163, adSession, null);
         tracker.sendEvent(StringDecryptor.decryptString("2f1c29c5dc335e1bbdb9611e58208bb8"));
@@ -182,7 +175,6 @@ public final class AnimationController {
         }
         if ((9 + 28) % 28 <= 0) {
         }
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(164, null, new Object[]{adSession});
         final WebTrackerBase tracker = (WebTrackerBase) CallDispatcher.obfuscate(165, adSession, null);
         tracker.sendEvent(StringDecryptor.decryptString("c74418107ac1e33d456d15e943bb4a1f"));
@@ -193,7 +185,6 @@ public final class AnimationController {
         }
         if ((13 + 14) % 14 <= 0) {
         }
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(166, null, new Object[]{adSession});
         final WebTrackerBase tracker = (WebTrackerBase) CallDispatcher.obfuscate(167, adSession, null);
         tracker.sendEvent(StringDecryptor.decryptString("78c693e130c9e9707e5e9edf29b4fa79"));
@@ -204,7 +195,6 @@ public final class AnimationController {
         }
         if ((9 + 26) % 26 <= 0) {
         }
-        final WebAdSession adSession = animator;
         CallDispatcher.obfuscate(168, null, new Object[]{adSession});
         final WebTrackerBase tracker = (WebTrackerBase) CallDispatcher.obfuscate(169, adSession, null);
         tracker.sendEvent(StringDecryptor.decryptString("cd7ef0de54577d701599804ab187e0ea"));

@@ -16,16 +16,16 @@ import runtime.strings.StringDecryptor;
 public final class VolumeObserver extends ContentObserver {
     private final AudioManager audioManager;
     private final Context context;
-    private final VolumeCalculator sink;
-    private final VolumeListener setting;
+    private final VolumeCalculator calculator;
+    private final VolumeListener listener;
     private float lastVolume;
 
-    public VolumeObserver(Handler handler, Context context, VolumeCalculator sink, VolumeListener setting) {
+    public VolumeObserver(Handler handler, Context context, VolumeCalculator calculator, VolumeListener listener) {
         super(handler);
         this.context = context;
         this.audioManager = (AudioManager) context.getSystemService(StringDecryptor.decryptString("a5e7de59f177162f2328d3599be4edd5"));
-        this.sink = sink;
-        this.setting = setting;
+        this.calculator = calculator;
+        this.listener = listener;
     }
 
     private boolean isVolumeChanged(final float newVolume) {
@@ -35,19 +35,18 @@ public final class VolumeObserver extends ContentObserver {
     private float readVolumeLevel() {
         final int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         final int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        return (float) CallDispatcher.obfuscate(125, sink, new Object[]{currentVolume, maxVolume});
+        return (float) CallDispatcher.obfuscate(125, calculator, new Object[]{currentVolume, maxVolume});
     }
 
-    private void notifySink() {
-        setting.onVolumeChanged(lastVolume);
+    private void notifyListener() {
+        listener.onVolumeChanged(lastVolume);
     }
 
     public void register() {
         // Seeds lastVolume before registering, so the first onChange compares against the real
         // level. The listener gets one call here even if the volume never changes.
         lastVolume = readVolumeLevel();
-        // 注册时先发送一次当前音量
-        notifySink();
+        notifyListener();
         context.getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, this);
     }
 
@@ -63,7 +62,7 @@ public final class VolumeObserver extends ContentObserver {
         final float currentVolume = readVolumeLevel();
         if (isVolumeChanged(currentVolume)) {
             lastVolume = currentVolume;
-            notifySink();
+            notifyListener();
         }
     }
 }

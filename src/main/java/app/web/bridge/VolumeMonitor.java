@@ -12,14 +12,14 @@ import app.webview.tracking.WebAdSession;
 /**
  * Keeps the device's media volume and sends each change to every active session.
  */
-public final class Settings2 implements VolumeListener {
-    private static final Settings2 instance = new Settings2();
+public final class VolumeMonitor implements VolumeListener {
+    private static final VolumeMonitor instance = new VolumeMonitor();
     private float volume;
 
-    private Settings2() {
+    private VolumeMonitor() {
     }
 
-    public static Settings2 getInstance() {
+    public static VolumeMonitor getInstance() {
         return instance;
     }
 
@@ -31,7 +31,7 @@ public final class Settings2 implements VolumeListener {
     public void onVolumeChanged(float volume) {
         this.volume = volume;
         for (WebAdSession session : ScreenListenerRegistry.getInstance().getActiveSessions()) {
-            session.getSessionAdapter().reportZoom(volume);
+            session.getSessionAdapter().reportVolume(volume);
         }
     }
 
