@@ -59,9 +59,9 @@ public final class DeviceInfoCollector {
     }
 
     // Default-argument overload: when bit 2 of the mask is set, the telephony manager is obtained from the context
-    public DeviceInfoCollector(Context context, TelephonyManager telephonyManager, int i, ConstructorMarker constructorMarker) {
+    public DeviceInfoCollector(Context context, TelephonyManager telephonyManager, int mask, ConstructorMarker constructorMarker) {
         // With bit 2 clear, the given telephony manager is used unchanged, even if it is null.
-        this(context, (i & 2) != 0 ? (TelephonyManager) CallDispatcher.obfuscate(848, null, new Object[]{context}) : telephonyManager);
+        this(context, (mask & 2) != 0 ? (TelephonyManager) CallDispatcher.obfuscate(848, null, new Object[]{context}) : telephonyManager);
     }
 
     // Screen diagonal in inches above 6.5

@@ -46,10 +46,10 @@ public final class RedirectHop {
      * url and cookies from the arguments. obj is not read.
      */
     @NotNull
-    public static RedirectHop copy(RedirectHop redirectHop, String s, long j, int i, List list, int mask, Object obj) {
+    public static RedirectHop copy(RedirectHop redirectHop, String url, long loadTime, int response, List cookies, int mask, Object obj) {
         return redirectHop
-                .copy((mask & 1) != 0 ? redirectHop.url : s, (mask & 2) != 0 ? redirectHop.loadTime : j, (mask & 4) != 0 ? redirectHop
-                        .response : i, (mask & 8) != 0 ? redirectHop.cookies : list);
+                .copy((mask & 1) != 0 ? redirectHop.url : url, (mask & 2) != 0 ? redirectHop.loadTime : loadTime, (mask & 4) != 0 ? redirectHop
+                        .response : response, (mask & 8) != 0 ? redirectHop.cookies : cookies);
     }
 
     @NotNull

@@ -98,10 +98,10 @@ public final class SessionInfo {
      * lastUrl and takes the other seven from the arguments. obj is not read.
      */
     @NotNull
-    public static SessionInfo copy(SessionInfo sessionInfo, String s, int i, long j, List list, String str, String str2, String str3, String str4, String str5, int mask, Object obj) {
+    public static SessionInfo copy(SessionInfo sessionInfo, String instanceId, int numOfRedirect, long sessionTime, List redirectUrls, String lastUrl, String lastHtml, String lastImage, String publisherId, String metaData, int mask, Object obj) {
         return sessionInfo
-                .copy((mask & 1) != 0 ? sessionInfo.instanceId : s, (mask & 2) != 0 ? sessionInfo.numOfRedirect : i, (mask & 4) != 0 ? sessionInfo
-                        .sessionTime : j, (mask & 8) != 0 ? sessionInfo.redirectUrls : list, (mask & 16) != 0 ? sessionInfo.lastUrl : str, (mask & 32) != 0 ? sessionInfo.lastHtml : str2, (mask & 64) != 0 ? sessionInfo.lastImage : str3, (mask & 128) != 0 ? sessionInfo.publisherId : str4, (mask & 256) != 0 ? sessionInfo.metaData : str5);
+                .copy((mask & 1) != 0 ? sessionInfo.instanceId : instanceId, (mask & 2) != 0 ? sessionInfo.numOfRedirect : numOfRedirect, (mask & 4) != 0 ? sessionInfo
+                        .sessionTime : sessionTime, (mask & 8) != 0 ? sessionInfo.redirectUrls : redirectUrls, (mask & 16) != 0 ? sessionInfo.lastUrl : lastUrl, (mask & 32) != 0 ? sessionInfo.lastHtml : lastHtml, (mask & 64) != 0 ? sessionInfo.lastImage : lastImage, (mask & 128) != 0 ? sessionInfo.publisherId : publisherId, (mask & 256) != 0 ? sessionInfo.metaData : metaData);
     }
 
     @NotNull

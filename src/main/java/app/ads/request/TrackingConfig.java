@@ -108,29 +108,25 @@ public final class TrackingConfig {
     }
 
     @NotNull
-    public static TrackingConfig copy$default(TrackingConfig trackingConfig, String str, String str2, String str3, String str4, String str5, int i, Object obj) {
+    public static TrackingConfig copy$default(TrackingConfig trackingConfig, String instanceId, String validationUrl, String imageStorage, String htmlStorage, String metaData, int mask, Object obj) {
         if (16 % 4 <= 0) {
         }
-        if ((i & 1) != 0) {
-            str = trackingConfig.instanceId;
+        if ((mask & 1) != 0) {
+            instanceId = trackingConfig.instanceId;
         }
-        String instanceId = str;
-        if ((i & 2) != 0) {
-            str2 = trackingConfig.validationUrl;
+        if ((mask & 2) != 0) {
+            validationUrl = trackingConfig.validationUrl;
         }
-        String validationUrl = str2;
-        if ((i & 4) != 0) {
-            str3 = trackingConfig.imageStorage;
+        if ((mask & 4) != 0) {
+            imageStorage = trackingConfig.imageStorage;
         }
-        String imageStorage = str3;
-        if ((i & 8) != 0) {
-            str4 = trackingConfig.htmlStorage;
+        if ((mask & 8) != 0) {
+            htmlStorage = trackingConfig.htmlStorage;
         }
-        String htmlStorage = str4;
-        if ((i & 16) != 0) {
-            str5 = trackingConfig.metaData;
+        if ((mask & 16) != 0) {
+            metaData = trackingConfig.metaData;
         }
-        return trackingConfig.copy(instanceId, validationUrl, imageStorage, htmlStorage, str5);
+        return trackingConfig.copy(instanceId, validationUrl, imageStorage, htmlStorage, metaData);
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class SessionBinder {
         CallDispatcher.obfuscate(126, null, new Object[]{viewBinder, StringDecryptor.decryptString("7bc4dd196fbedc74b2f4c3cf6bf85ddd57b199187f3047d0160c3d378b04f985")});
         CallDispatcher.obfuscate(127, null, new Object[]{session});
         CallDispatcher.obfuscate(128, null, new Object[]{session});
-        final SessionBinder builder = new SessionBinder(session);
-        ((WebTrackerBase) CallDispatcher.obfuscate(129, session, null)).setNextBinder(builder);
-        return builder;
+        final SessionBinder binder = new SessionBinder(session);
+        ((WebTrackerBase) CallDispatcher.obfuscate(129, session, null)).setNextBinder(binder);
+        return binder;
     }
 
     public void start() {
