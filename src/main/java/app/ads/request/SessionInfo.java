@@ -157,7 +157,7 @@ public final class SessionInfo {
     }
 
     /**
-     * Always builds a new instance. The seven reference arguments are checked with Checks
+     * Always builds a new instance. The seven reference arguments are checked for null
      * before the constructor runs, and the two primitives are passed through unchecked.
      */
     @NotNull
